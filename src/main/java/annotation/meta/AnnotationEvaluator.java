@@ -1,0 +1,19 @@
+package annotation.meta;
+
+import java.lang.annotation.Annotation;
+
+import annotation.Nonnull;
+
+/**
+ * Evaluates a value against an annotation of type {@code A}.
+ *
+ * @param <A> annotation type handled by this evaluator
+ */
+public interface AnnotationEvaluator<A extends Annotation> {
+
+    /**
+     * @return the verdict for the given annotation and value
+     */
+    @Nonnull Verdict evaluate(@Nonnull A annotation,  Object flow);
+
+}

@@ -1,0 +1,37 @@
+package api;
+
+/**
+ * Fetched through PubService.getDeviceInfo, which returns null when none is registered.
+ */
+public interface DeviceInfoService extends SdkProvider {
+    @Override
+    String getName();
+
+    boolean isEnabled();
+
+    boolean isDebug();
+
+    String getModel();
+
+    String getBrand();
+
+    String getOsVersion();
+
+    String getSdkVersion();
+
+    String getProperty(String name);
+
+    String getInfo(String key);
+
+    String getSetting(String key);
+
+    String getRegion();
+
+    int getNetworkType();
+
+    boolean isSupported();
+
+    long getTimestamp();
+
+    int getSlot(int prefix);
+}

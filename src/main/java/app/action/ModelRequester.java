@@ -1,0 +1,6 @@
+package app.action;
+
+public interface ModelRequester {
+
+    void requestModel(ResponseCallback callback);
+}

@@ -1,0 +1,12 @@
+package app.ad;
+
+/**
+ * 视频广告渲染监听
+ */
+public interface VideoShowListener extends VideoAdListener {
+
+    /**
+     * 视频广告播放
+     */
+    void onVideoShow();
+}

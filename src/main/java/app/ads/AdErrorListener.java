@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface AdErrorListener {
+    void onError(int code, String message);
+    void onCancel();
+}

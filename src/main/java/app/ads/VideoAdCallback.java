@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface VideoAdCallback {
+    void onVideoShow();
+
+    void onVideoComplete();
+
+    void onVideoError();
+}

@@ -1,0 +1,6 @@
+package app.base;
+
+public final class ReportUtil {
+    public static void report(int initialLevel, String flag) {
+    }
+}

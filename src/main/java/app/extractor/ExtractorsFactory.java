@@ -1,0 +1,9 @@
+package app.extractor;
+
+import app.media.Extractor;
+
+public interface ExtractorsFactory {
+
+    Extractor[] createExtractors();
+
+}

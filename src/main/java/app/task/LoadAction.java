@@ -1,0 +1,7 @@
+package app.task;
+
+public interface LoadAction<T> {
+
+    void run() throws Exception;
+
+}

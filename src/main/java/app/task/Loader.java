@@ -1,0 +1,7 @@
+package app.task;
+
+public interface Loader<T> {
+
+    T call() throws Exception;
+
+}

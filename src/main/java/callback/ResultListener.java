@@ -1,0 +1,30 @@
+package callback;
+
+import app.core3.MiscUtil;
+import app.core3.ResultCallback;
+
+import oycldgqpr9.ckdxcms9.sji7.aeqrnyfdl3.splash.SplashActivity;
+
+/**
+ * Success or failure goes straight to the splash activity's notifySplashResult.
+ */
+public final class ResultListener implements ResultCallback {
+    public final SplashActivity callback;
+
+    public ResultListener(SplashActivity splashActivity) {
+        this.callback = splashActivity;
+    }
+
+    @Override
+    public final void onResult(boolean success) {
+        this.callback.notifySplashResult(success);
+    }
+
+    /**
+     * Errors bypass the activity and go to MiscUtil.dispatchError instead.
+     */
+    @Override
+    public void onError(String errorMessage) {
+        MiscUtil.dispatchError(this, errorMessage);
+    }
+}

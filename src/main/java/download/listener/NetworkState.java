@@ -1,0 +1,7 @@
+package download.listener;
+
+public interface NetworkState {
+    boolean isConnected();
+
+    boolean isMetered();
+}

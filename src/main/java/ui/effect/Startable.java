@@ -1,0 +1,7 @@
+package ui.effect;
+
+public interface Startable {
+    void start();
+
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package ui.effect;
+
+public interface Transformer<T, R> {
+    R apply(T t);
+}
