@@ -22,7 +22,7 @@ public class Dmpekvudo6Activity extends Activity {
 		return 0.06799078F;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "gdhfpxv";
 	}
 

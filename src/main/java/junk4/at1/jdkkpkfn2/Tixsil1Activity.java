@@ -42,7 +42,7 @@ public class Tixsil1Activity extends Activity {
         return 0.6455561147128394;
     }
 	
-            public static String getTitle() {
+            public static String getTitleText() {
         return "onwvdobgk";
     }
 

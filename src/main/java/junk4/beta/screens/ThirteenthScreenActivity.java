@@ -11,7 +11,7 @@ public class ThirteenthScreenActivity extends Activity {
 	return 0.1518204022405023d;
         }
 
-        public static String getTitle() {
+        public static String getTitleText() {
 	return "vyaaghddoe";
         }
 
@@ -38,7 +38,7 @@ public class ThirteenthScreenActivity extends Activity {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-	ThirteenthScreenActivity.getTitle();
+	ThirteenthScreenActivity.getTitleText();
             setContentView(R.layout.junk4_ro6_lchkxt21_activity_rgiktie3);
         }
     }

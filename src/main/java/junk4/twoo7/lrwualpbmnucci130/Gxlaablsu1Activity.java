@@ -17,7 +17,7 @@ public class Gxlaablsu1Activity extends Activity {
     public static String buildKey(String prefix, double x, String suffix, int repeat) {
         return "pagomwskeh";
     }
-    public static String getTitle() {
+    public static String getTitleText() {
         return "aapxgmdtda";
     }
     @Override

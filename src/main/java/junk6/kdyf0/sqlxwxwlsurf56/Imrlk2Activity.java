@@ -16,7 +16,7 @@ public class Imrlk2Activity extends Activity {
 		return result;
 	}
 	
-	public static void setVisible(boolean enable) {
+	public static void setVisibleFlag(boolean enable) {
 	}
 	
 	/**
@@ -32,7 +32,7 @@ public class Imrlk2Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		// The platform requires this super call first; without it startup fails.
 		super.onCreate(savedInstanceState);
-		setVisible(false);
+		setVisibleFlag(false);
 		setContentView(R.layout.junk6_kdyf0_sqlxwxwlsurf56_activity_imrlk2);
 	}
 

@@ -13,7 +13,7 @@ public class Xlwsuocu5Activity extends Activity {
 	public static void applyOffsets(long mode, float level, boolean item, float threshold) {
 	}
 	
-	public static String getTitle() {
+	public static String getTitleText() {
 		String result = "rqn";
 		return result;
 	}

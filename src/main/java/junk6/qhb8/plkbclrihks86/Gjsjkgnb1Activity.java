@@ -21,7 +21,7 @@ public class Gjsjkgnb1Activity extends Activity {
 
 
 
-    public static String getTitle() { return "imr"; }
+    public static String getTitleText() { return "imr"; }
 
     public static float getOffset() { return 0.21971524F; }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import cn.talrolor.promotion.R;
 
 public class Rimits2Activity extends Activity {
-    public static String getTitle() {
+    public static String getTitleText() {
         return "xovi";
     }
 

@@ -1,0 +1,40 @@
+package cn.talrolor.promotion;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The start command (README): boots the app as a phone would, the Application of the manifest, then its
+ * launcher activity, or the activity named by -Dactivity=...; runs it for -Dseconds=... (5), prints the
+ * foreground activity and the text of its views, and writes target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("activity", "");
+        Intent intent = name.isEmpty() ? Phone.launcher()
+                : new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
+        if (intent == null) {
+            System.out.println("The manifest names no MAIN/LAUNCHER activity yet; give one with -Dactivity=<class>.");
+            return;
+        }
+        Phone phone = new Phone();
+        phone.open(intent);
+        Activity shown = phone.run(Duration.ofSeconds(Long.getLong("seconds", 5)));
+        System.out.println("Foreground activity: " + shown.getClass().getName());
+        System.out.println(Phone.texts(shown.getWindow().getDecorView()));
+        System.out.println("Window: " + Phone.png(shown, new File("target/start.png")).getAbsolutePath());
+    }
+}
