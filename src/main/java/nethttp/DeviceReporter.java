@@ -110,7 +110,7 @@ public class DeviceReporter implements RequestApi {
     public TokenInfo getConfig() {
         String nextUrl = legacyApi.buildUrl(ResourceStrings.getLocaleKey() + StringFogHelper.decrypt(new byte[]{}, new byte[]{}), null);
         try {
-            return JsonUtils.parseClass(nextUrl, TokenInfo.class);
+            return JsonUtils.parseJsonClass(nextUrl, TokenInfo.class);
         } catch (Throwable throwable) {
             setTracking(true);
             return null;

@@ -43,7 +43,7 @@ import app.device2.AdEcpmUtils;
 import app.device2.AdErrorCode;
 import app.device2.AdManager2;
 import app.device2.DeviceUtils;
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 
 /**
  * 穿山甲开屏广告封装，负责监听回调、曝光上报与缓存管理。

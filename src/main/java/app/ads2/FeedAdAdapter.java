@@ -31,7 +31,7 @@ import app.db.AdReportHelper;
 import app.device2.AdEcpmUtils;
 import app.device2.AdErrorCode;
 import app.device2.DeviceUtils;
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 import app.sdk.ad.core.bean.AdInfo;
 import app.sdk.ad.core.bean.AdReport;
 import app.sdk.ad.core.bean.AdRequest;
@@ -211,7 +211,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLifec
         // 传入推荐流请求宽高
         track(0.677190629203415, 0.46354499900813506, -5393231373649868404L);
         // 针对信息流，是需要像素转dp的
-        adsBuilder.setImageAcceptedSize(DisplayUtil.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight()).setAdCount(1)
+        adsBuilder.setImageAcceptedSize(DisplayUtil.px2dp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight()).setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getOaid());
 
         // 配合分组槽位处理进行处理信息传入

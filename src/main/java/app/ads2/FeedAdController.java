@@ -39,7 +39,7 @@ import app.device2.AdEcpmUtils;
 import app.device2.AdErrorCode;
 import app.device2.AdManager2;
 import app.device2.DeviceUtils;
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 
 public class FeedAdController extends AdReporter implements BannerAd, AdRequestCallback,
         RequestCache.Fetcher<ValueHolder<TTFeedAd>, BannerAd.BannerAdListener> {
@@ -129,7 +129,7 @@ public class FeedAdController extends AdReporter implements BannerAd, AdRequestC
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(getSourceInfo().getAdId())
                 .setExpressViewAcceptedSize(
-                        DisplayUtil.pxToDp(getActivity(), adInfo.getAdWidth()),
+                        DisplayUtil.px2dp(getActivity(), adInfo.getAdWidth()),
                         // 传0 则高度自适应
                         0)
                 .setAdCount(1)

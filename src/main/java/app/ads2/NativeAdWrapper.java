@@ -23,7 +23,7 @@ import app.ads.BannerAd;
 import app.db.AdReportHelper;
 import app.build2.StringFogHelper;
 import app.device2.DeviceUtils;
-import app.device2.DimensionUtil;
+import app.util3.DisplayUtil;
 import ads.AdResultCallback;
 import app.sdk.ad.core.bean.AdRequest;
 import app.sdk.ad.core.bean.AdInfo;
@@ -187,7 +187,7 @@ public class NativeAdWrapper extends AdReporter
             }
         });
 
-        int widthDp = DimensionUtil.getScreenWidth(getActivity()) - DimensionUtil.dpToPx(getActivity(), 76f);
+        int widthDp = DisplayUtil.getScreenWidth(getActivity()) - DisplayUtil.dp2px(getActivity(), 76f);
         int heightDp = (int) (widthDp * 0.8);
 
         Map<String, Object> localExtra = new HashMap<>();
@@ -206,7 +206,7 @@ public class NativeAdWrapper extends AdReporter
             //清除旧的view
             adView.removeAllViews();
             if(adView.getParent() == null) {
-                int widthDp = DimensionUtil.getScreenWidth(getActivity()) - DimensionUtil.dpToPx(getActivity(), 76f);
+                int widthDp = DisplayUtil.getScreenWidth(getActivity()) - DisplayUtil.dp2px(getActivity(), 76f);
                 int heightDp = (int) (widthDp * 0.8);
                 adContainer.addView(adView, new ViewGroup.LayoutParams(widthDp, heightDp));
             }

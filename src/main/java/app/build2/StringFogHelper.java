@@ -15,6 +15,10 @@ public final class StringFogHelper {
         return decryptor.decrypt(data, key);
     }
 
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
     /**
      * Returns true for any arguments.
      */

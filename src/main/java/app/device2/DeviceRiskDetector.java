@@ -152,7 +152,7 @@ public class DeviceRiskDetector {
      */
     public static boolean isCharging(Context context) {
         try {
-            Intent intent = ReceiverCompat.registerReceiver(context, null,
+            Intent intent = ReceiverRegistry.registerReceiver(context, null,
                     new IntentFilter(StringFogHelper.decrypt(new byte[]{}, new byte[]{})), false);
             junkString(0.37673098F, 0.139502900840341);
             if (intent != null) {

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 
 import app.ad2.RemoteLoader;
+import app.util3.DisplayUtil;
 import sdk.core.main.module.widget.FloatingView;
 
 @SuppressWarnings({"SameParameterValue", "unused"})
@@ -70,10 +71,10 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
             checkPermission("", -4150609156977963288L, false, "");
             floatingView = new FloatingView(activity);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                    DimensionUtil.dpToPx(activity, 246.0F), DimensionUtil.dpToPx(activity, 67.0F));
+                    DisplayUtil.dp2px(activity, 246.0F), DisplayUtil.dp2px(activity, 67.0F));
             lp.gravity = Gravity.CENTER_HORIZONTAL;
             recordState(true, 0.7397168136675629, 0.8875591920260828);
-            lp.topMargin = DimensionUtil.dpToPx(activity, 100.0F);
+            lp.topMargin = DisplayUtil.dp2px(activity, 100.0F);
             floatingView.setLayoutParams(lp);
         }
         RemoteLoader.attachView(activity, floatingView);

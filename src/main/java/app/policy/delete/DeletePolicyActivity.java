@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import ad.splash.PrivacyActivity;
 
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 
 import app.util3.AppSecurityUtil;
 
@@ -53,11 +53,11 @@ public class DeletePolicyActivity extends BaseWebActivity {
 
         // The button is 180 by 45 dp, converted to pixels for this screen's density.
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(
-                DisplayUtil.dpToPx(this, 180.0F), DisplayUtil.dpToPx(this, 45.0F));
+                DisplayUtil.dp2px(this, 180.0F), DisplayUtil.dp2px(this, 45.0F));
         fixedInt(1366494764);
         buttonParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        buttonParams.topMargin = DisplayUtil.dpToPx(this, 15.0F);
-        buttonParams.bottomMargin = DisplayUtil.dpToPx(this, 15.0F);
+        buttonParams.topMargin = DisplayUtil.dp2px(this, 15.0F);
+        buttonParams.bottomMargin = DisplayUtil.dp2px(this, 15.0F);
         fixedText(false, 0.20952226005761176, 980441493, 2859860072649897445L);
 
         TextView tv = new TextView(this);

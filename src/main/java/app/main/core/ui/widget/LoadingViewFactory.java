@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 
 import app.build2.JsWebView;
 
@@ -52,14 +52,14 @@ public class LoadingViewFactory implements SeedList.ViewCreator {
             root.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             sample("", 0.0008098893471798485, 0.3899802f, false);
             GradientDrawable background = new GradientDrawable();
-            background.setCornerRadius(DisplayUtil.dpToPx(context, 6));
+            background.setCornerRadius(DisplayUtil.dp2px(context, 6));
             background.setColor(0xC0000000);
             sample("", 0.8652460344182956, 0.16826642f, false);
             LinearLayout contentView = new LinearLayout(context);
             contentView.setBackground(background);
             contentView.setOrientation(LinearLayout.HORIZONTAL);
-            int horizontalPadding = DisplayUtil.dpToPx(context, 10);
-            int verticalPadding = DisplayUtil.dpToPx(context, 10);
+            int horizontalPadding = DisplayUtil.dp2px(context, 10);
+            int verticalPadding = DisplayUtil.dp2px(context, 10);
             contentView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             sample("", 0.8814858379964946, 0.9914264f, true);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -69,21 +69,21 @@ public class LoadingViewFactory implements SeedList.ViewCreator {
             contentView.setLayoutParams(layoutParams);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             sample("", 0.18427114331886552, 0.5034712f, false);
-            LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(DisplayUtil.dpToPx(context, 25), DisplayUtil.dpToPx(context, 25));
+            LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(DisplayUtil.dp2px(context, 25), DisplayUtil.dp2px(context, 25));
             progressParams.gravity = Gravity.CENTER;
             sample("", 0.7381021583361089, 0.8654326f, false);
-            int progressMargin = DisplayUtil.dpToPx(context, 5);
+            int progressMargin = DisplayUtil.dp2px(context, 5);
             progressParams.setMargins(progressMargin, 0, progressMargin, 0);
             progressBar.setLayoutParams(progressParams);
             sample("", 0.28036967859834905, 0.75771064f, true);
             TextView textView = new TextView(context);
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DisplayUtil.dpToPx(context, 30));
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DisplayUtil.dp2px(context, 30));
             textView.setTextColor(0xFFFFFFFF);
             sample("", 0.4558352254916642, 0.7312036f, true);
             textView.setText(JsWebView.decrypt(new byte[]{}, new byte[]{}));
             textView.setTextSize(16f);
             textView.setGravity(Gravity.CENTER);
-            int textPadding = DisplayUtil.dpToPx(context, 5);
+            int textPadding = DisplayUtil.dp2px(context, 5);
             sample("", 0.759652830285805, 0.7392038f, true);
             textView.setPadding(textPadding, 0, textPadding, 0);
             textView.setLayoutParams(textParams);

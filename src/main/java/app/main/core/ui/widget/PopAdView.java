@@ -21,7 +21,7 @@ import app.build2.StringFogHelper;
 import app.device2.AdManager2;
 import app.device2.ChannelAdapterFactory;
 import app.device2.DeviceUtils;
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 
 import com.adsdk.core.AppResources;
 
@@ -285,11 +285,11 @@ public class PopAdView extends FrameLayout {
 
     private void updateSizeByOrientation() {
         if (isPortrait()) {
-            adWidth = DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 76f);
+            adWidth = DisplayUtil.getScreenWidth(context) - DisplayUtil.dp2px(context, 76f);
             noOp();
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DisplayUtil.getScreenWidth(context) / 2 - DisplayUtil.dpToPx(context, 47f);
+            adWidth = DisplayUtil.getScreenWidth(context) / 2 - DisplayUtil.dp2px(context, 47f);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

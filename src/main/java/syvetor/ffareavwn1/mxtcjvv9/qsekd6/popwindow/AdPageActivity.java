@@ -24,7 +24,7 @@ import app.ads.BannerAd;
 import app.build2.StringFogHelper;
 
 import app.device2.AdManager2;
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 
 public class AdPageActivity extends FixedOrientationActivity implements View.OnClickListener {
     private Context context = this;
@@ -133,7 +133,7 @@ public class AdPageActivity extends FixedOrientationActivity implements View.OnC
      * @param adCode
      */
     private void requestAdByCode(String adCode) {
-        int userAdAcceptedWidth = DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 110.0F);
+        int userAdAcceptedWidth = DisplayUtil.getScreenWidth(context) - DisplayUtil.dp2px(context, 110.0F);
         this.placeholderDouble();
         adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(userAdAcceptedWidth, 0).build();
         this.placeholderDouble();

@@ -16,7 +16,7 @@ import app.device2.NetworkUtils;
 import app.device2.JsonUtils;
 import app.device2.PrefsUtils;
 import app.device2.PackageInfos;
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 import app.device2.DeviceUtils;
 import app.device2.DeviceRiskDetector;
 

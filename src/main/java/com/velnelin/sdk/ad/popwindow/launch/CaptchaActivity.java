@@ -32,7 +32,7 @@ import app.bridge.JsBridge;
 
 import app.build2.StringFogHelper;
 
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 
 import app.adinit.AdSdkManager;
 
@@ -130,7 +130,7 @@ public class CaptchaActivity extends AppCompatActivity {
         ViewGroup container = findViewById(R.id.root);
 
         int screenWidth = DisplayUtil.getScreenWidth(this);
-        int newSize = screenWidth - DisplayUtil.dpToPx(this, 60.0F);
+        int newSize = screenWidth - DisplayUtil.dp2px(this, 60.0F);
 
         ViewGroup.LayoutParams params = container.getLayoutParams();
         if (params == null) {

@@ -27,7 +27,7 @@ import app.build2.StringFogHelper;
 import app.device2.AdManager2;
 import app.device2.ChannelAdapterFactory;
 import app.device2.DeviceInfo;
-import app.device2.DisplayUtil;
+import app.util3.DisplayUtil;
 import app.device2.ImageLoadUtil;
 import util.StringUtil;
 import config.DelayConfig;
@@ -86,7 +86,7 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
 
     @Override
     public void onAdFinished() {
-        mainLayout.setPadding(0, DisplayUtil.dpToPx(this, 90), 0, 0);
+        mainLayout.setPadding(0, DisplayUtil.dp2px(this, 90), 0, 0);
     }
 
     private void initViews() {
@@ -260,13 +260,13 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
                     setVideoIcon(topButtonText);
                 }
             }
-            int height = DisplayUtil.dpToPx(this, 38);
+            int height = DisplayUtil.dp2px(this, 38);
             ViewGroup.LayoutParams lp = topButtonLayout.getLayoutParams();
             lp.height = height;
             topButtonLayout.setLayoutParams(lp);
         } else {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rewardView.getLayoutParams();
-            lp.setMargins(0, DisplayUtil.dpToPx(context, 15), 0, 0);
+            lp.setMargins(0, DisplayUtil.dp2px(context, 15), 0, 0);
             rewardView.setLayoutParams(lp);
             topButtonLayout.setVisibility(View.GONE);
         }
@@ -322,10 +322,10 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
 
     private void setVideoIcon(TextView textView) {
         Drawable icon = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
-        icon.setBounds(0, DisplayUtil.dpToPx(getBaseContext(), 1), DisplayUtil.dpToPx(getBaseContext(), 16), DisplayUtil.dpToPx(getBaseContext(), 16));
+        icon.setBounds(0, DisplayUtil.dp2px(getBaseContext(), 1), DisplayUtil.dp2px(getBaseContext(), 16), DisplayUtil.dp2px(getBaseContext(), 16));
         textView.setCompoundDrawables(icon, null, null, null);
         textView.setGravity(Gravity.CENTER_VERTICAL);
-        textView.setCompoundDrawablePadding(DisplayUtil.dpToPx(getBaseContext(), 8));
+        textView.setCompoundDrawablePadding(DisplayUtil.dp2px(getBaseContext(), 8));
     }
 
     private void readAdInfo() {
@@ -338,7 +338,7 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
         if (this.adConfig.fromUrl != null && !this.adConfig.fromUrl.equals("")) {
             this.placementId = DeviceInfo.hashHex(this.adConfig.fromUrl);
         }
-        int imageWidth = DisplayUtil.getScreenWidth(this) - DisplayUtil.dpToPx(this, 76);
+        int imageWidth = DisplayUtil.getScreenWidth(this) - DisplayUtil.dp2px(this, 76);
         AdRequest adRequest2 = new AdRequest.Builder().adCode(adConfig.adCode).adViewAcceptedSize(imageWidth, 0).actionId(adConfig.actionId).taskId(adConfig.taskId).build();
         this.adSlot = adRequest2;
         String str = adRequest2.getAdCode();

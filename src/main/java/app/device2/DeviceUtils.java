@@ -1,4 +1,4 @@
-package utils;
+package app.device2;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -54,17 +54,17 @@ import org.json.JSONObject;
  * 一些方法的集合
  */
 
-public class AdHolder {
+public class DeviceUtils {
     public static final String cipherKey = StringFogHelper.decrypt( new byte[0], new byte[0]);
 
     public static String generateId() {
-        return StringFogHelper.decrypt( new byte[0], new byte[0]) + AdHolder.getCurrentTime() + AdHolder.generateRandomSuffix();
+        return StringFogHelper.decrypt( new byte[0], new byte[0]) + DeviceUtils.getCurrentTime() + DeviceUtils.generateRandomSuffix();
     }
 
     // Uses a hash of the SDK device id when it is usable, otherwise a timestamp with a random suffix
     private static String buildDeviceId(Context context) {
         String id = AdSdkManager.getInstance().getDeviceId();
-        String suffix = AdHolder.isUsableId(context, id) ? DeviceInfo.hashHex(id).substring(16 / 2, 48 / 2) : AdHolder.getCurrentTime() + AdHolder.generateRandomSuffix();
+        String suffix = DeviceUtils.isUsableId(context, id) ? DeviceInfo.hashHex(id).substring(16 / 2, 48 / 2) : DeviceUtils.getCurrentTime() + DeviceUtils.generateRandomSuffix();
         return StringFogHelper.decrypt( new byte[0], new byte[0]) + suffix;
     }
 
@@ -72,7 +72,7 @@ public class AdHolder {
         if (StringFogHelper.decrypt( new byte[0], new byte[0]).equals(AdSdkManager.getInstance().getChannelName())) {
             return false;
         }
-        if (AdHolder.isInAssetList(context, id)) {
+        if (DeviceUtils.isInAssetList(context, id)) {
             return false;
         }
         if (!TextUtils.isEmpty(id)) {
@@ -152,7 +152,7 @@ public class AdHolder {
         if (Build.VERSION.SDK_INT < 24) {
             intent.setDataAndType(Uri.parse(StringFogHelper.decrypt( new byte[0], new byte[0]) + filePath), StringFogHelper.decrypt( new byte[0], new byte[0]));
         } else {
-            Uri uriForFile = FileProvider.getUriForFile((Context) context, AdHolder.getMetaData(context, context.getPackageName() + StringFogHelper.decrypt( new byte[0], new byte[0])), file);
+            Uri uriForFile = FileProvider.getUriForFile((Context) context, DeviceUtils.getMetaData(context, context.getPackageName() + StringFogHelper.decrypt( new byte[0], new byte[0])), file);
             intent.addFlags(1);
             intent.setDataAndType(uriForFile, StringFogHelper.decrypt( new byte[0], new byte[0]));
         }
@@ -177,7 +177,7 @@ public class AdHolder {
                         @Override
                         public void onActivityResult(int resultCode, Intent data) {
                             // Reports 1 when the archive's package is now installed, 0 otherwise
-                            PackageInfo archivePackageInfo = AdHolder.getArchivePackageInfo(context, filePath);
+                            PackageInfo archivePackageInfo = DeviceUtils.getArchivePackageInfo(context, filePath);
                             if (archivePackageInfo != null) {
                                 String pkg = archivePackageInfo.packageName;
                                 if (isPackageInstalled(context, pkg)) {
@@ -347,7 +347,7 @@ public class AdHolder {
     }
 
     public static String getClipboardMatch(Context ctx) {
-        String text = AdHolder.getClipboardText(ctx);
+        String text = DeviceUtils.getClipboardText(ctx);
         if (text.matches(StringFogHelper.decrypt( new byte[0], new byte[0]))) {
             return text;
         }
@@ -413,6 +413,11 @@ public class AdHolder {
             e.printStackTrace();
             return null;
         }
+    }
+
+    // The second device id the reports carry beside the Android id; this build reads none, so it is blank
+    public static String getBlankString(Context context) {
+        return "";
     }
 
     public static String getAndroidId(Context context) {
@@ -487,7 +492,7 @@ public class AdHolder {
                 if (type == 1) {
                     connectionType = StringFogHelper.decrypt( new byte[0], new byte[0]);
                 } else if (type == 0) {
-                    connectionType = AdHolder.getNetworkType(context);
+                    connectionType = DeviceUtils.getNetworkType(context);
                 }
             }
         }
@@ -534,7 +539,7 @@ public class AdHolder {
     }
 
     public static boolean hasAdId(AdInfo adInfo) {
-        return adInfo != null && !AdHolder.isBlank(adInfo.getAdId());
+        return adInfo != null && !DeviceUtils.isBlank(adInfo.getAdId());
     }
 
     public static boolean isBlank(String str) {
@@ -542,20 +547,20 @@ public class AdHolder {
     }
 
     public static void storeValue(String key, String value) {
-        if (!AdHolder.isBlank(key)) {
+        if (!DeviceUtils.isBlank(key)) {
             MMKV.defaultMMKV().encode(StringFogHelper.decrypt( new byte[0], new byte[0]) + key, value);
         }
     }
 
     public static String loadStoredValue(String key) {
-        if (!AdHolder.isBlank(key)) {
+        if (!DeviceUtils.isBlank(key)) {
             return MMKV.defaultMMKV().decodeString(StringFogHelper.decrypt( new byte[0], new byte[0]) + key);
         }
         return null;
     }
 
-    public static void removeStoredValue(String key) {
-        if (!AdHolder.isBlank(key)) {
+    public static void deleteStoredValue(String key) {
+        if (!DeviceUtils.isBlank(key)) {
             MMKV.defaultMMKV().removeValueForKey(StringFogHelper.decrypt( new byte[0], new byte[0]) + key);
         }
     }
@@ -573,7 +578,7 @@ public class AdHolder {
             activity.getWindow().clearFlags(67108864);
             activity.getWindow().addFlags(Integer.MIN_VALUE);
             activity.getWindow().setStatusBarColor(0);
-        } else if (!AdHolder.isBlank(hexColor)) {
+        } else if (!DeviceUtils.isBlank(hexColor)) {
             int color = Color.parseColor(hexColor);
             StatusBarUtil.setStatusBarColor2(activity, color, 0);
         }
@@ -602,7 +607,7 @@ public class AdHolder {
             return true;
         }
         try {
-            return !AdHolder.isBlank(AdHolder.getSystemProperty(StringFogHelper.decrypt( new byte[0], new byte[0])));
+            return !DeviceUtils.isBlank(DeviceUtils.getSystemProperty(StringFogHelper.decrypt( new byte[0], new byte[0])));
         }
         catch (Exception ignored) {
             return false;
@@ -625,19 +630,19 @@ public class AdHolder {
         String deviceId;
 
         deviceId = PrefsUtils.getString(context, StringFogHelper.decrypt( new byte[0], new byte[0]), null);
-        boolean blankValue = AdHolder.isBlank(deviceId);
+        boolean blankValue = DeviceUtils.isBlank(deviceId);
         if (!blankValue) {
             return deviceId;
         }
         try {
             if (!PermissionUtils2.hasPermission(context)) {
-                deviceId = AdHolder.buildDeviceId(context);
+                deviceId = DeviceUtils.buildDeviceId(context);
                 PrefsUtils.putString2(context, StringFogHelper.decrypt( new byte[0], new byte[0]), deviceId);
             } else {
                 DownloadFileStore mgr = new DownloadFileStore(context);
                 deviceId = mgr.readText(StringFogHelper.decrypt( new byte[0], new byte[0]));
-                if (AdHolder.isBlank(deviceId)) {
-                    deviceId = AdHolder.buildDeviceId(context);
+                if (DeviceUtils.isBlank(deviceId)) {
+                    deviceId = DeviceUtils.buildDeviceId(context);
                     PrefsUtils.putString2(context, StringFogHelper.decrypt( new byte[0], new byte[0]), deviceId);
                     mgr.writeText(StringFogHelper.decrypt( new byte[0], new byte[0]), deviceId);
                 } else {
@@ -650,7 +655,7 @@ public class AdHolder {
         return deviceId;
     }
 
-    public static void fillDeviceInfo(Context context, JSONObject obj) {
+    public static void putBaseInfo(Context context, JSONObject obj) {
         if (context == null || obj == null) {
             return;
         }
@@ -704,7 +709,7 @@ public class AdHolder {
     }
 
     // Maps a known key to its name; otherwise falls back to the lower-cased fallback
-    public static String resolveName(String key, String fallback) {
+    public static String resolveValue(String key, String fallback) {
         StringFogHelper.decrypt( new byte[0], new byte[0]);
         String prefix = StringFogHelper.decrypt( new byte[0], new byte[0]);
         String description = prefix + key + StringFogHelper.decrypt( new byte[]{-48}, new byte[0]) + fallback;
