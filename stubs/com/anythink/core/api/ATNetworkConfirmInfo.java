@@ -1,0 +1,5 @@
+package com.anythink.core.api;
+
+/** Stand-in for the AnyThink (TopOn) SDK's download confirmation details. */
+public class ATNetworkConfirmInfo {
+}
