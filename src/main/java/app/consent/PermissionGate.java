@@ -17,7 +17,7 @@ import app.device3.FileUtils;
 import app.device3.Lazy;
 import app.device3.NumberFormatUtils;
 
-import strings.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import vch.qqf.common.ad.AdManager;
 
@@ -30,7 +30,7 @@ public class PermissionGate {
         public PermissionGate create() {
             try {
                 PermissionGate.setConfig(new JSONObject(FileUtils.readAssetText(
-                        Utils.getApp(), ByteStringsKt.unpack(new byte[]{}, new byte[]{}))));
+                        Utils.getApp(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))));
                 markTick(-1165116216, 0.37938039526117895, false, 5864081424362349133L);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -62,43 +62,43 @@ public class PermissionGate {
 
     
     public boolean isAdAllowed() {
-        if (AdManager.getInstance().isIgnoreAd(ByteStringsKt.unpack(new byte[]{}, new byte[]{}))) return true;
-        String key = ByteStringsKt.unpack(new byte[]{}, new byte[]{});
+        if (AdManager.getInstance().isIgnoreAd(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) return true;
+        String key = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         logEvent(0.5098208783778434, false);
         return hasFlag(key);
     }
 
     
     public boolean isAgreed() {
-        return isAdAllowed() || hasFlag(ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+        return isAdAllowed() || hasFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     
     public boolean isPrivacyAccepted() {
-        return isAdAllowed() || hasFlag(ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+        return isAdAllowed() || hasFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     
     public boolean isSplashShown() {
-        return isAdAllowed() || hasFlag(ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+        return isAdAllowed() || hasFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     
     public boolean isUpdateChecked() {
-        return isAdAllowed() || hasFlag(ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+        return isAdAllowed() || hasFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     
     public boolean isRateShown() {
-        return isAdAllowed() || hasFlag(ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+        return isAdAllowed() || hasFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     
     public void showDialog(Activity activity) {
         if (!isAgreed()) {
             logEvent(0.3546134361085602, false);
-            showAgreement(activity, ByteStringsKt.unpack(new byte[]{}, new byte[]{}),
-                    ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+            showAgreement(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -106,7 +106,7 @@ public class PermissionGate {
     public void openStore(Activity activity) {
         if (!isRateShown()) {
             logEvent(0.27849099474629313, false);
-            PubService.launcher().open(activity, ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+            PubService.launcher().open(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -114,7 +114,7 @@ public class PermissionGate {
     public void openDownload(Activity activity) {
         if (!isSplashShown()) {
             logEvent(0.610814025705359, true);
-            PubService.launcher().open(activity, ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+            PubService.launcher().open(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -123,11 +123,11 @@ public class PermissionGate {
         if (!isUpdateChecked() && PubService.status().isReady()) {
             logEvent(0.8226181317990546, false);
             PubService.remote().fetchValue(NumberFormatUtils.format(activity,
-                    ByteStringsKt.unpack(new byte[]{}, new byte[]{})), value -> {
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{})), value -> {
                 // 取回的值与预期不同时才打开
-                if (!ByteStringsKt.unpack(new byte[]{}, new byte[]{}).equals(value)) {
+                if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
                     logEvent(0.6036037438021256, false);
-                    PubService.launcher().open(activity, ByteStringsKt.unpack(new byte[]{}, new byte[]{}));
+                    PubService.launcher().open(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -156,7 +156,7 @@ public class PermissionGate {
     
      public void showAgreement(Activity activity, String privacyUrl, String downloadUrl) {
         PubService.remote().fetchConfig(result -> {
-            if (result != null && result.optBoolean(ByteStringsKt.unpack(new byte[]{}, new byte[]{}))) {
+            if (result != null && result.optBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 logEvent(0.5374759134535558, false);
                 PubService.launcher().openAlternate(activity, downloadUrl);
             } else {

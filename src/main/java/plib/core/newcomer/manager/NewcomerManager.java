@@ -24,7 +24,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import ad.AdHolder;
 
-import strings.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import listener.RewardModelCallback;
 
@@ -88,7 +88,7 @@ public class NewcomerManager {
     
     private void checkinTick() {
         final long step = checkinWaitUntil - SystemClock.elapsedRealtime();
-        String message = ByteStringsKt.decode(new byte[]{}, new byte[]{}) + DateUtils2.formatMinutesSeconds(step / 1000);
+        String message = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + DateUtils2.formatMinutesSeconds(step / 1000);
         if (step <= 0) {
             if (AppUtils.isAppForeground()) {
                 getInstance().showCheckinDialog();
@@ -100,7 +100,7 @@ public class NewcomerManager {
     
     private void onRewardWaitTick() {
         final long step = rewardWaitUntil - SystemClock.elapsedRealtime();
-        String message = ByteStringsKt.decode(new byte[]{}, new byte[]{}) + DateUtils2.formatMinutesSeconds(step / 1000);
+        String message = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + DateUtils2.formatMinutesSeconds(step / 1000);
         if (step <= 0) {
             if (AppUtils.isAppForeground()) {
                 getInstance().refresh();
@@ -129,8 +129,8 @@ public class NewcomerManager {
             if (it.isFirstStatus()) {
                 if (!PermissionGate.getInstance().isPrivacyAccepted()) {
                     PermissionGate.getInstance().showAgreement(act,
-                            ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                            ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 if (it.checkinIsOpen) {
@@ -157,7 +157,7 @@ public class NewcomerManager {
         }
         RequestBuilder.asyncWithUrl(
                 PubService.getShareService().getBaseUrl(),
-                ByteStringsKt.decode(new byte[]{}, new byte[]{})).send(new JsonRequester.JsonCallback<JSONObject>() {
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{})).send(new JsonRequester.JsonCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -193,10 +193,10 @@ public class NewcomerManager {
     
     //直接调用签到
     public void showCheckinDialog() {
-        ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         checkinWaitUntil = 0;
         if (getRewardModel() != null && !getRewardModel().checkinIsOpen) {
-            ToastHelper.showToast(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (isModeV1()) {
@@ -208,7 +208,7 @@ public class NewcomerManager {
     
     //刷新奖励model，并判断首次展示
     public void refreshWith(final RewardModelCallback callback) {
-        ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         rewardWaitUntil = 0;
         registerObserver(activity, callback);
     }
@@ -222,7 +222,7 @@ public class NewcomerManager {
      * 释放生命周期监听，取消计时任务
      */
     public void release() {
-        ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
@@ -234,7 +234,7 @@ public class NewcomerManager {
     
     //延时刷新奖励信息
     public void scheduleRewardWait() {
-        ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         long delay = SystemClock.elapsedRealtime() + intervalMs;
         rewardWaitUntil = delay;
         scheduleDelayed(rewardWaitUntil, getRewardTaskLazy());
@@ -253,7 +253,7 @@ public class NewcomerManager {
             lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                     boolean rewardHandled = false;
                     if (rewardWaitUntil > 0) {
                         long now = SystemClock.elapsedRealtime();
@@ -281,7 +281,7 @@ public class NewcomerManager {
                 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
-                    ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                     cancelCallback(getRewardTaskLazy());
                     cancelCallback(getCheckinTask());
                 }
@@ -323,7 +323,7 @@ public class NewcomerManager {
     
     //延时展示签到弹窗
     public void scheduleCheckin() {
-        ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         final NewcomerRewardModel model = getRewardModel();
         cancelCallback(getCheckinTask());
         checkinWaitUntil = 0;
@@ -381,14 +381,14 @@ public class NewcomerManager {
      * @param stop 为 true 时不直接弹签到窗口，改为请求权限并延时重试
      */
     public void tryShowCheckin(final Activity act, boolean stop) {
-        ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         final NewcomerRewardModel model = getRewardModel();
         if (checkinWaitUntil == 0 && model != null && model.checkinIsOpen) {
             if (tryShowOnce(model.isFirstStatus(), model.unShowAfterNp)) {
                 return;
             }
             
-            ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             checkinWaitUntil = 0;
             cancelCallback(getCheckinTask());
             
@@ -427,7 +427,7 @@ public class NewcomerManager {
             return;
         }
         if (task != null) {
-            ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             if (handler != null) {
                 handler.removeCallbacks(task);
             }
@@ -442,7 +442,7 @@ public class NewcomerManager {
         }
         if (task != null) {
             long step = event - SystemClock.elapsedRealtime();
-            String message = ByteStringsKt.decode(new byte[]{}, new byte[]{}) + DateUtils2.formatMinutesSeconds(step / 1000);
+            String message = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + DateUtils2.formatMinutesSeconds(step / 1000);
             handler.postDelayed(task, capDelay(step));
         }
     }
@@ -450,7 +450,7 @@ public class NewcomerManager {
     private void handleRewardModel(Activity activity, RewardModelCallback callback, NewcomerRewardModel model) {
         if (model != null) {
             if (model.isFirstStatus() && (rewardWaitUntil == 0 || SystemClock.elapsedRealtime() >= rewardWaitUntil)) {
-                ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                 final Intent intent = new Intent(activity, NewcomerRewardDialog.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
@@ -463,14 +463,14 @@ public class NewcomerManager {
                         && (checkinWaitUntil == 0 || SystemClock.elapsedRealtime() >= checkinWaitUntil)) {
                     if (model.checkinRemain > 0) {
                         if (model.checkinCountdown <= 0) {
-                            ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                             if (isModeV1()) {
                                 NewcomerCheckinDialogV1.show(activity, true);
                             } else {
                                 NewcomerCheckinDialog.launchDialog(activity, true);
                             }
                         } else {
-                            String.format(ByteStringsKt.decode(new byte[]{}, new byte[]{}), model.checkinCountdown);
+                            String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), model.checkinCountdown);
                             scheduleDelayed(checkinWaitUntil = SystemClock.elapsedRealtime() + model.checkinCountdown * 1000, getCheckinTask());
                         }
                     } else {
@@ -485,9 +485,9 @@ public class NewcomerManager {
     }
     
     private boolean tryShowOnce(boolean isFirst, boolean unShowAfterNp) {
-        if (!isFirst && unShowAfterNp && MMKV.defaultMMKV().decodeInt(ByteStringsKt.decode(new byte[]{}, new byte[]{})) == 0) {
-            MMKV.defaultMMKV().encode(ByteStringsKt.decode(new byte[]{}, new byte[]{}), 1);
-            ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        if (!isFirst && unShowAfterNp && MMKV.defaultMMKV().decodeInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{})) == 0) {
+            MMKV.defaultMMKV().encode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1);
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             release();
             return true;
         }

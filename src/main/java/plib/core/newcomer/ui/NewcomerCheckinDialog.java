@@ -21,7 +21,7 @@ import app.newcomer.NewcomerCheckinDialogAdListener;
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import strings.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,8 +35,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 		getAnimationScale();
 		if (paused != true && rewardVisible){
 			requestCheckin(true);
-			ByteStringsKt.decode(new byte[]{}, new byte[]{});
-			ByteStringsKt.decode(new byte[]{}, new byte[]{});
+			StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+			StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		}
 		 NewcomerCheckinDialog.trackStep(-482029403);
 	}
@@ -46,7 +46,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 		TextView tv = findViewById(R.id.tv_countdown);
 		NewcomerCheckinDialog.trackView(-1182887860, true);
 		if (rewardModel.isCheckinReady() != true){
-			tv.setText(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+			tv.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 			return;
         }
 		
@@ -68,7 +68,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 			return;
 		}else {
 			NewcomerCheckinDialog.trackEvent(-1672072056, true, true, 0.8237974F);
-            tv.setText(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            tv.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 		}
 		
 	}
@@ -76,13 +76,13 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     // Counts down once per second, then triggers the check-in
     private void tickCountdown(TextView tv) {
 		if (retryCount > 0 && !countdownStopped){
-			tv.setText(String.format(ByteStringsKt.decode(new byte[]{}, new byte[]{}), retryCount));
+			tv.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), retryCount));
 			NewcomerCheckinDialog.trackEvent(-1874686101, true, true, 0.017600238F);
 			retryCount--;
 			handler.postDelayed(pendingRunnable, 1000L);
 		}else {
 			NewcomerCheckinDialog.trackView(572430599, true);
-			String format = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+			String format = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 			tv.setText(String.format(format, retryCount < 0 ? 0 : retryCount));
 			requestCheckin(true);
 		}
@@ -94,21 +94,21 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 			if (rewardModel.isDoubleCheckin) {
 				 String str = "";
                  NewcomerCheckinDialog.getAnimationScale();
-	             if (isForce) str = new String(Base64Utils.decode(ByteStringsKt.decode(new byte[]{}, new byte[]{})));
-	             else str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+	             if (isForce) str = new String(Base64Utils.decode(StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
+	             else str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	             sendCheckinStatistics(0x00, str);
 				 showRewardVideo();
 	        }else {
 				 String str = "";
-	             if (isForce) str = new String(Base64Utils.decode(ByteStringsKt.decode(new byte[]{}, new byte[]{})));
-	             else str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+	             if (isForce) str = new String(Base64Utils.decode(StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
+	             else str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	             sendCheckinStatistics(0x00, str);
                  NewcomerCheckinDialog.getAnimationScale();
 				 refreshCheckin();
 	        }
 		}
 		else {
-		     sendCheckinStatistics(0x00, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+		     sendCheckinStatistics(0x00, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 			 NewcomerCheckinDialog.trackStep(-722518593);
 			 releaseManager();
 			 finish();
@@ -124,28 +124,28 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private String getAdSlotId() {
-		 return ByteStringsKt.decode(new byte[]{}, new byte[]{});
+		 return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
     private String getCheckinTag() {
-		 return ByteStringsKt.decode(new byte[]{}, new byte[]{});
+		 return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
     private String getPlacementId() {
-		 return ByteStringsKt.decode(new byte[]{}, new byte[]{});
+		 return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
     @Override
     public void onCheckinSuccess(boolean serverAutoUnlocked, JSONObject result) {
-		int resultFlag = result.optInt(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+		int resultFlag = result.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 	    if (serverAutoUnlocked) {
 		     NewcomerCheckinDialog.trackAction("", false, 208966106, 0.16793808194183568);
-		     JSONObject resultData = result.optJSONObject(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+		     JSONObject resultData = result.optJSONObject(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 		     int pointCount = 0;
 		     String extraText = "";
 		     if (resultData != null) {
-		         pointCount = resultData.optInt(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
-		         extraText = resultData.optString(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+		         pointCount = resultData.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+		         extraText = resultData.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 		     }
 		     NewcomerCheckinResultDoubleDialog.start(activityRef.get(), resultFlag, pointCount, extraText);
 	    }else{
@@ -189,8 +189,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 	}
 
     private void showRewardVideo() {
-		ByteStringsKt.decode(new byte[]{}, new byte[]{});
-		ByteStringsKt.decode(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		NewcomerCheckinDialog.trackStep(-330911239);
 		PermissionGate gate = PermissionGate.getInstance();
 		final Activity activity = this.activityRef.get();
@@ -256,11 +256,11 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 			if (rewardModel.checkinRemain <= 0){
 			     NewcomerCheckinDialog.trackAction("", false, -331669364, 0.6807655538433492);
 				dayView.findViewById(R.id.iv_day_state_yes).setVisibility(0);
-				if (rewardModel.checkinCountdown > 0) str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
-					else str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+				if (rewardModel.checkinCountdown > 0) str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+					else str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		        tv.setText(str);
 		        tv.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-		        int overlayColor2 = Color.parseColor(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+		        int overlayColor2 = Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 				tvDesc.setTextColor(overlayColor2);
 			}
 			else {
@@ -273,7 +273,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                          @Override
                          public void onFinish() {
 				         rewardModel.checkinCountdown = 0;
-				         String text = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+				         String text = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 				         tv.setText(String.format(text, rewardModel.checkinRemain));
 						 trackFinish(0.6784033785511467, 0.3038024947550605, "");
 				         updateCountdownView();
@@ -281,7 +281,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                          @Override
                          public void onTick(long ms) {
 				         int seconds = (int) ms / 1000;
-				         String text = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+				         String text = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 				         tv.setText(text + formatDuration(seconds));
 				     }
                          public static long trackFinish(double p00, double p01, String p02) {
@@ -292,7 +292,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 			     }
 			     else{
 				     NewcomerCheckinDialog.getAnimationScale();
-				     str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+				     str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 				     tv.setText(String.format(str, rewardModel.checkinRemain));
 				 }
 				 if (startDay != 3 && startDay != 7){
@@ -310,7 +310,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 			    }
 			    NewcomerCheckinDialog.trackStep(-782811782);
 				tv.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-				int overlayColor = Color.parseColor(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+				int overlayColor = Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 				tvDesc.setTextColor(overlayColor);
 			}
 		    dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
@@ -318,10 +318,10 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 	    else{
 			 NewcomerCheckinDialog.trackEvent(-97774511, true, false, 0.77237403F);
 		     if (startDay < rewardModel.checkinKeepDays){
-			     str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+			     str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		         tv.setText(str);
 		         tv.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-		         int normalColor = Color.parseColor(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+		         int normalColor = Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 				 tvDesc.setTextColor(normalColor);
 				 NewcomerCheckinDialog.getAnimationScale();
 		         dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
@@ -330,10 +330,10 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 		    }
 			else{
 			     NewcomerCheckinDialog.trackEvent(551127310, false, true, 0.027679086F);
-				 str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+				 str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 				 tv.setText(String.format(str, startDay));
 				 tv.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-				 int lockedColor = Color.parseColor(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+				 int lockedColor = Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 				 tvDesc.setTextColor(lockedColor);
 				 dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             }
@@ -344,19 +344,19 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 	    switch (startDay){
 		    case 3:
 		        day_image.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
-				 str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+				 str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 				 tvDesc.setText(str);
 				 NewcomerCheckinDialog.getAnimationScale();
 		        break;
 		    case 7:
 		        day_image.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
-		        str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+		        str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		        tvDesc.setText(str);
 				NewcomerCheckinDialog.trackStep(1578832427);
 		        break;
 		    default:
 		        day_image.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-		        str = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+		        str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		        tvDesc.setText(String.format(str, rewardCoins));
 				break;
 		}
@@ -380,10 +380,10 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 		}
 		 NewcomerCheckinDialog.trackStep(-1594169389);
 		rewardVisible = false;
-		ByteStringsKt.decode(new byte[]{}, new byte[]{});
-		String addString = ByteStringsKt.decode(new byte[]{}, new byte[]{}) + status;
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		String addString = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + status;
 		final boolean isSync = status;
-		QfqFunctionUtil.throttle(ByteStringsKt.decode(new byte[]{}, new byte[]{}), () -> doCheckin(isSync), 3000);
+		QfqFunctionUtil.throttle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), () -> doCheckin(isSync), 3000);
 		NewcomerCheckinDialog.trackEvent(-1028460451, false, false, 0.75624126F);
 	}
 
@@ -414,7 +414,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (dialogActive) return;
         NewcomerCheckinDialog.trackView(1461244985, false);
         Intent intent = new Intent(activity, NewcomerCheckinDialog.class);
-        intent.putExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{}), force);
+        intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), force);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
         NewcomerCheckinDialog.trackEvent(1963438776, false, true, 0.12533784F);

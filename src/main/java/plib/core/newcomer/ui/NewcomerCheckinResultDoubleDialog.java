@@ -29,7 +29,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import codec.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -40,15 +40,15 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private NewcomerRewardModel rewardModel;
 
     private String getSourceKey() {
-        return ByteStringsKt.text(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdSlotId() {
-        return ByteStringsKt.text(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdUnitId() {
-        return ByteStringsKt.text(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private int getVideoType() {
@@ -73,11 +73,11 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     public static void start(Activity activity, int reward, int multiple, String sourceKey) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDoubleDialog.class);
-        String rewardKey = ByteStringsKt.text(new byte[]{}, new byte[]{});
+        String rewardKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         logMetrics(false, 0.6522703F, 0.88566196F);
         activity.startActivity(intent.putExtra(rewardKey, reward)
-                .putExtra(ByteStringsKt.text(new byte[]{}, new byte[]{}), multiple)
-                .putExtra(ByteStringsKt.text(new byte[]{}, new byte[]{}), sourceKey));
+                .putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), multiple)
+                .putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), sourceKey));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             requestDoubleReward(sourceKey);
         } else {
             currentToken();
-            ToastHelper.showToast(ByteStringsKt.text(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -124,8 +124,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private void requestDoubleReward(String adId) {
         logMetrics(true, 0.6449193F, 0.51228535F);
         RequestBuilder.syncWithUrl(PubService.getShareService().getBaseUrl(),
-                        ByteStringsKt.text(new byte[]{}, new byte[]{}))
-                .addParam(ByteStringsKt.text(new byte[]{}, new byte[]{}), adId)
+                        StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adId)
                 .send(new JsonRequester.JsonCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -136,7 +136,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     public void onSuccess(JSONObject result) {
                         int amount = result != null ?
 
-                                result.optInt(ByteStringsKt.text(new byte[]{}, new byte[]{})) : 0;
+                                result.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{})) : 0;
 
                         if (amount > 0) {
                             logStep("", -3657104373885029572L, "");
@@ -146,24 +146,24 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                             if (amount > 10 * 1000) {
 
                                 numText = String.format(Locale.getDefault(),
-                                        ByteStringsKt.text(new byte[]{}, new byte[]{}),
+                                        StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                                         amount / 10000.0F);
 
-                                wanText = ByteStringsKt.text(new byte[]{}, new byte[]{});
+                                wanText = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                             } else {
                                 baseRatio();
 
                                 numText = String.format(Locale.getDefault(),
-                                        ByteStringsKt.text(new byte[]{}, new byte[]{}), (int) amount);
+                                        StringFogHelper.decrypt(new byte[]{}, new byte[]{}), (int) amount);
 
-                                wanText = ByteStringsKt.text(new byte[]{}, new byte[]{});
+                                wanText = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                             }
 
                             NewcomerCheckinResultDialog.show(activityRef.get(), numText,
                                     wanText);
                         } else {
                             isValid(6404726033487975184L, 0.9933077565414309);
-                            ToastHelper.showToast(ByteStringsKt.text(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                             resetManager(NewcomerCheckinResultDoubleDialog.this);
                         }
                         logStep("", -7325795547222233791L, "");
@@ -299,10 +299,10 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
             currentToken();
             // 广告上报
-            sendCheckinStatistics(reward, ByteStringsKt.text(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(reward, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         } else {
-            sendCheckinStatistics(0, ByteStringsKt.text(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             refreshCheckinState();
 
             finish();
@@ -313,25 +313,25 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private void sendCheckinStatistics(int multiple, String source) {
         // 数据统计
         logMetrics(true, 0.045605958F, 0.86215055F);
-        QfqStatistics statistics = QfqStatistics.create(ByteStringsKt.text(new byte[]{}, new byte[]{}))
+        QfqStatistics statistics = QfqStatistics.create(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
 
-                .params(ByteStringsKt.text(new byte[]{}, new byte[]{}),
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         rewardModel.checkinTimes)
-                .params(ByteStringsKt.text(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(ByteStringsKt.text(new byte[]{}, new byte[]{}), PubService.getUserService().getUserId());
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserId());
 
-        statistics = statistics.params(ByteStringsKt.text(new byte[]{}, new byte[]{}),
+        statistics = statistics.params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 rewardModel.isCheckinReady() ?
-                        ByteStringsKt.text(new byte[]{}, new byte[]{}) :
-                        ByteStringsKt.text(new byte[]{}, new byte[]{}));
+                        StringFogHelper.decrypt(new byte[]{}, new byte[]{}) :
+                        StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         currentToken();
 
         if (multiple != 0) {
-            statistics.params(ByteStringsKt.text(new byte[]{}, new byte[]{}), multiple);
+            statistics.params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), multiple);
         }
 
         if (!QfqStringUtil.isStringEmpty(source)) {
-            statistics.params(ByteStringsKt.text(new byte[]{}, new byte[]{}), source);
+            statistics.params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), source);
         }
 
         defaultRatio();
@@ -353,12 +353,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
         currentToken();
 
-        int amount = getIntent().getIntExtra(ByteStringsKt.text(new byte[]{}, new byte[]{}), 0);
-        int multiple = getIntent().getIntExtra(ByteStringsKt.text(new byte[]{}, new byte[]{}), 0);
-        String sourceKey = getIntent().getStringExtra(ByteStringsKt.text(new byte[]{}, new byte[]{}));
+        int amount = getIntent().getIntExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
+        int multiple = getIntent().getIntExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
+        String sourceKey = getIntent().getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         // 标题
-        setViewText(R.id.tv_title, ByteStringsKt.text(new byte[]{}, new byte[]{}));
+        setViewText(R.id.tv_title, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         logMetrics(false, 0.49941754F, 0.8608076F);
 
         // 总福币
@@ -366,27 +366,27 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         String wanText;
         if (amount > 10 * 1000) {
             numText = String.format(Locale.getDefault(),
-                    ByteStringsKt.text(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     amount / 10000.0F);
-            wanText = ByteStringsKt.text(new byte[]{}, new byte[]{});
+            wanText = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else {
             numText = String.format(Locale.getDefault(),
-                    ByteStringsKt.text(new byte[]{}, new byte[]{}), amount);
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}), amount);
             logMetrics(false, 0.5258388F, 0.6609577F);
-            wanText = ByteStringsKt.text(new byte[]{}, new byte[]{});
+            wanText = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
 
         setViewText(R.id.tv_money, numText);
         setViewText(R.id.tv_unit, wanText);
         currentToken();
 
-        setViewText(R.id.tv_desc, String.format(ByteStringsKt.text(new byte[]{}, new byte[]{}),
+        setViewText(R.id.tv_desc, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 PubService.getUserService().getUserId(), PubService.getUserService().getBalanceValue()));
 
         if (multiple > 0) {
             TextView mulView = findViewById(R.id.tv_multiple);
             currentToken();
-            mulView.setText(String.format(ByteStringsKt.text(new byte[]{}, new byte[]{}), multiple + 1));
+            mulView.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), multiple + 1));
             mulView.setVisibility(View.VISIBLE);
 
             defaultRatio();

@@ -23,7 +23,7 @@ import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import app.strings.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import app.newcomer.NewcomerRewardDialogAdListener;
 
@@ -94,18 +94,18 @@ public class NewcomerRewardDialog extends BaseActivity {
     public void onInitData(@Nullable Bundle savedInstanceState) {
         rewardModel = NewcomerManager.getInstance().getRewardModel();
         if (rewardModel == null) {
-            ToastHelper.showToast(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             finish();
             return;
         }
         final int reward = rewardModel.firstReward;
         final MMKV mmkv = MMKV.defaultMMKV();
-        firstLaunch = mmkv.decodeBool(ByteStringsKt.decode(new byte[]{}, new byte[]{}), true);
+        firstLaunch = mmkv.decodeBool(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         if (firstLaunch) {
-            mmkv.encode(ByteStringsKt.decode(new byte[]{}, new byte[]{}), false);
+            mmkv.encode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         }
         // 上报
-        reportReward(reward, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+        reportReward(reward, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         float amount;
         String moneyText;
@@ -113,12 +113,12 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (reward > 10000) {
             amount = reward / 10000f;
-            moneyText = String.format(Locale.getDefault(), ByteStringsKt.decode(new byte[]{}, new byte[]{}), amount);
-            unitText = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            moneyText = String.format(Locale.getDefault(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), amount);
+            unitText = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else {
             amount = reward;
-            moneyText = String.format(Locale.getDefault(), ByteStringsKt.decode(new byte[]{}, new byte[]{}), reward);
-            unitText = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            moneyText = String.format(Locale.getDefault(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), reward);
+            unitText = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
         // 页面信息
         setViewText(R.id.tv_money, moneyText);
@@ -139,17 +139,17 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdown > 0 && !adShown) {
-                        setViewText(R.id.tv_countdown, String.format(ByteStringsKt.decode(new byte[]{}, new byte[]{}), countdown));
+                        setViewText(R.id.tv_countdown, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
-                        setViewText(R.id.tv_countdown, String.format(ByteStringsKt.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
+                        setViewText(R.id.tv_countdown, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
                         throttleReward(finalAmount, finalUnitText);
                     }
                 }
             });
         } else {
-            setViewText(R.id.tv_countdown, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            setViewText(R.id.tv_countdown, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
         // 关闭按钮
@@ -165,7 +165,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void loadAd(JSONObject res) {
         if (!PermissionGate.getInstance().isPrivacyAccepted()) {
-            if (res == null || !res.optBoolean(ByteStringsKt.decode(new byte[]{}, new byte[]{}))) {
+            if (res == null || !res.optBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 final PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardModel.isAutoGetVideo) {
@@ -233,9 +233,9 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!rewardModel.isNpVideoTypeOff() && !PermissionGate.getInstance().isAdAllowed()) {
             // 需要激励视频
             PermissionGate.getInstance().preloadRewardVideo(activityRef.get(), getRewardCode(),
-                    ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                    ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                    ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {
             // 不需要激励视频
             PermissionGate.getInstance().checkUpdate(activityRef.get());
@@ -256,8 +256,8 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> dispatchReward(finalAmount1, finalUnitText), 2000);
             Intent intent = new Intent(this, VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                    String.format(Locale.getDefault(), ByteStringsKt.decode(new byte[]{}, new byte[]{}), finalAmount1, finalUnitText));
+            intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                    String.format(Locale.getDefault(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), finalAmount1, finalUnitText));
             startActivity(intent);
         }
     }
@@ -265,9 +265,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void dispatchReward(float amount, String unitText) {
         // 播放激励视频
         PermissionGate.getInstance().dispatchResult(activityRef.get(), getRewardCode(),
-                ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                ByteStringsKt.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 false, null, new AdCallbacks.RewardCallback() {
 
             @Override
@@ -332,14 +332,14 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void handleRewardResult(float amount, String unitText, boolean b1, String rewardVerify) {
         submitReward(b1, amount, unitText);
-        PubService.getUserService().reportEvent(ByteStringsKt.decode(new byte[]{}, new byte[]{}), rewardVerify, null);
+        PubService.getUserService().reportEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardVerify, null);
     }
 
     private void submitReward(boolean b1, final float result, final String unitText) {
         PermissionGate.getInstance().showDialog(activityRef.get());
         if (b1) {
             RequestBuilder.syncWithUrl(PubService.getShareService().getHost(),
-                    ByteStringsKt.decode(new byte[]{}, new byte[]{})).send(new JsonRequester.JsonCallback<JSONObject>() {
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{})).send(new JsonRequester.JsonCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -363,19 +363,19 @@ public class NewcomerRewardDialog extends BaseActivity {
                     } else {
                         intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                     }
-                    intent.putExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                            String.format(Locale.getDefault(), ByteStringsKt.decode(new byte[]{}, new byte[]{}), result));
-                    intent.putExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{}), unitText);
+                    intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(Locale.getDefault(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), result));
+                    intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), unitText);
                     startActivity(intent);
                     // 上报
-                    QfqStatistics.create(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                            .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                                    data.optInt(ByteStringsKt.decode(new byte[]{}, new byte[]{})))
-                            .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}),
+                    QfqStatistics.create(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                            .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                                    data.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{})))
+                            .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                                     QfqPreferencesUtil.getBoolean(getApplicationContext(),
-                                            ByteStringsKt.decode(new byte[]{}, new byte[]{}), true))
-                            .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                                    ByteStringsKt.decode(new byte[]{}, new byte[]{})).send();
+                                            StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true))
+                            .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                                    StringFogHelper.decrypt(new byte[]{}, new byte[]{})).send();
                 }
 
                 @Override
@@ -418,7 +418,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
         PubService.getSdkRegistry().requestAd(new AdRequestConfig(activityRef.get())
-                .setTitle(ByteStringsKt.decode(new byte[]{}, new byte[]{})), new NewcomerRewardDialogAdListener(this));
+                .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{})), new NewcomerRewardDialogAdListener(this));
     }
 
     public void closeDialog(boolean closed) {
@@ -439,22 +439,22 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onRewardClicked(int reward, float finalAmount1, String finalUnitText) {
         reportReward(reward, rewardModel.isAutoGetVideo && countdown <= 0
-                ? new String(Base64Utils.decode(ByteStringsKt.decode(new byte[]{}, new byte[]{})))
-                : ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                ? new String(Base64Utils.decode(StringFogHelper.decrypt(new byte[]{}, new byte[]{})))
+                : StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         throttleReward(finalAmount1, finalUnitText);
     }
 
     private void throttleReward(float finalAmount1, String finalUnitText) {
         handler.removeCallbacksAndMessages(null);
-        QfqFunctionUtil.throttle(ByteStringsKt.decode(new byte[]{}, new byte[]{}),
+        QfqFunctionUtil.throttle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 () -> startRewardFlow(finalAmount1, finalUnitText), 800);
     }
 
     private void reportReward(int reward, String modeValue) {
-        QfqStatistics.create(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), reward)
-                .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), firstLaunch)
-                .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), modeValue)
+        QfqStatistics.create(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), reward)
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), firstLaunch)
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), modeValue)
                 .send();
     }
 

@@ -11,7 +11,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import annotations.NullableMarker;
 
-import codec.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import api.PubService;
 
@@ -37,7 +37,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         if (!PermissionGate.getInstance().isUpdateChecked()) {
             PubService.getJsonService().fetchFeed(
                     NumberFormatUtils.getMetaInt(activityRef.get(),
-                            ByteStringsKt.text(new byte[]{}, new byte[]{})), s -> loadFeedAd(s));
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{})), s -> loadFeedAd(s));
         }
 
         isEnabled(-223395622, 83048050604741127L, 673812115);
@@ -45,7 +45,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getRewardText() {
-        return ByteStringsKt.text(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -55,7 +55,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String formatCountdown() {
-        return String.format(ByteStringsKt.text(new byte[]{}, new byte[]{}),
+        return String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 countdownSeconds);
     }
 
@@ -80,7 +80,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
 
     private void loadFeedAd(String s) {
-        if (!ByteStringsKt.text(new byte[]{}, new byte[]{}).equals(s))
+        if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(s))
         {
             resolveCode(2099689246, true, 0.9436997075953567);
 

@@ -14,7 +14,7 @@ import plib.core.newcomer.R;
 
 import annotations.NullableMarker;
 
-import codec.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 public class VideoRewardTempActivity extends BaseActivity {
 
@@ -41,7 +41,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         getTimeout(0.99655104F, 0.6374034F, -220699679, false);
 
         if (intent != null) {
-            String content = intent.getStringExtra(ByteStringsKt.text(new byte[]{}, new byte[]{}));
+            String content = intent.getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             ((TextView) findViewById(R.id.tv_content)).setText(content);
         }
 

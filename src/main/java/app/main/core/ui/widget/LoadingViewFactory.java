@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.util3.DisplayUtil;
 
-import app.build2.JsWebView;
+import app.build2.StringFogHelper;
 
 import util.seed.SeedList;
 
@@ -80,7 +80,7 @@ public class LoadingViewFactory implements SeedList.ViewCreator {
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DisplayUtil.dp2px(context, 30));
             textView.setTextColor(0xFFFFFFFF);
             sample("", 0.4558352254916642, 0.7312036f, true);
-            textView.setText(JsWebView.decrypt(new byte[]{}, new byte[]{}));
+            textView.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             textView.setTextSize(16f);
             textView.setGravity(Gravity.CENTER);
             int textPadding = DisplayUtil.dp2px(context, 5);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import app.build2.JsWebView;
+import app.build2.StringFogHelper;
 
 public class SlidingLayout extends RelativeLayout {
     private Scroller scroller;
@@ -60,9 +60,9 @@ public class SlidingLayout extends RelativeLayout {
             constantLong(true, 0.7460230572657686);
             parent = (ViewGroup) getParent();
             width = getWidth();
-            JsWebView.decrypt(new byte[]{},
+            StringFogHelper.decrypt(new byte[]{},
                     new byte[]{});
-            String widthText = JsWebView.decrypt(new byte[]{}, new byte[]{}) + width;
+            String widthText = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + width;
         }
         constantInt();
     }

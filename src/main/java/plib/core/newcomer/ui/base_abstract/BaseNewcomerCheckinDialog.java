@@ -20,7 +20,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import annotation.NullableMarker;
 
-import strings.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import app.ad3.AdCallbacks;
 
@@ -57,7 +57,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public BaseNewcomerCheckinDialog() {
-        pageKey = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        pageKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void onInitData(@Nullable @NullableMarker Bundle data) {
-        boolean overlapping = getIntent() != null && getIntent().getBooleanExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{}), false);
+        boolean overlapping = getIntent() != null && getIntent().getBooleanExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         if (!overlapping) {
             NewcomerManager.getInstance().requestRewardModel(this::onRewardLoaded);
         } else {
@@ -114,7 +114,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         if (model == null || !model.checkinIsOpen
                 || model.checkinCoinList == null || model.checkinCoinList.size() != 7) {
             if (model != null && model.checkinIsOpen) {
-                ToastHelper.showToast(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 finish();
             } else {
                 finish();
@@ -129,7 +129,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             handler.postDelayed(() -> btnClose.setVisibility(View.VISIBLE), 3000L);
         }
 
-        sendCheckinStatistics(0, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+        sendCheckinStatistics(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         initDayViews();
 
@@ -144,7 +144,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
         if (PermissionGate.getInstance().isAgreed()) {
             autoCheckedIn = true;
-        } else if (json != null && json.optBoolean(ByteStringsKt.decode(new byte[]{}, new byte[]{}))) {
+        } else if (json != null && json.optBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             PubNativeFeedAdView nativeAdView = findViewById(R.id.qfq_native_feed);
             if (nativeAdView != null) {
                 nativeAdView.setListener(new AdCallbacks.BannerCallback() {
@@ -193,13 +193,13 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void requestCheckinData(boolean isStartCheckin, boolean isFullAd, String adId) {
-        RequestBuilder requestBuilder = RequestBuilder.syncWithUrl(PubService.getShareService().getBaseUrl(), ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+        RequestBuilder requestBuilder = RequestBuilder.syncWithUrl(PubService.getShareService().getBaseUrl(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(adId)) {
-            requestBuilder.addParam(ByteStringsKt.decode(new byte[]{}, new byte[]{}), adId);
-            requestBuilder.addParam(ByteStringsKt.decode(new byte[]{}, new byte[]{}), isFullAd ? 5 : 4);
-            requestBuilder.addParam(ByteStringsKt.decode(new byte[]{}, new byte[]{}), PubService.getDeviceInfo().getAdPositionId(isFullAd ? 5 : 4));
+            requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adId);
+            requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), isFullAd ? 5 : 4);
+            requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getDeviceInfo().getAdPositionId(isFullAd ? 5 : 4));
         }
-        requestBuilder.addParam(ByteStringsKt.decode(new byte[]{}, new byte[]{}), isStartCheckin ? 0 : 1);
+        requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), isStartCheckin ? 0 : 1);
         requestBuilder.send(new JsonRequester.JsonCallback<JSONObject>() {
             @Override
             public void onFinish(boolean success) {
@@ -213,11 +213,11 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response != null) {
-                    int keepDays = response.optInt(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
-                    sendCheckinStatistics(keepDays, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                    int keepDays = response.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                    sendCheckinStatistics(keepDays, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     onCheckinSuccess(isStartCheckin, response);
                 } else {
-                    ToastHelper.showToast(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     releaseManager();
                     finish();
                 }
@@ -226,7 +226,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             @Override
             public void onFailure(int code, String msg, JSONObject responseObject) {
                 releaseManager();
-                ToastHelper.showToast(TextUtils.isEmpty(msg) ? ByteStringsKt.decode(new byte[]{}, new byte[]{}) : msg);
+                ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : msg);
                 finish();
             }
         });
@@ -237,16 +237,16 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public abstract void onAdLoaded();
 
     public void sendCheckinStatistics(int checkinKeepDaysOverride, String adTypeParam) {
-        QfqStatistics qfqStatistics = QfqStatistics.create(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
-                .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), PubService.getUserService().getUserId())
-                .params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? ByteStringsKt.decode(new byte[]{}, new byte[]{}) : ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics qfqStatistics = QfqStatistics.create(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserId())
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (checkinKeepDaysOverride != 0) {
-            qfqStatistics.params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), checkinKeepDaysOverride);
+            qfqStatistics.params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), checkinKeepDaysOverride);
         }
         if (!QfqStringUtil.isStringEmpty(adTypeParam)) {
-            qfqStatistics.params(ByteStringsKt.decode(new byte[]{}, new byte[]{}), adTypeParam);
+            qfqStatistics.params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adTypeParam);
         }
         qfqStatistics.send();
     }
@@ -256,12 +256,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void closeDialog() {
         cancelPendingCallbacks();
         PubService.getSdkRegistry().showAd(new AdRequestConfig(activityRef.get())
-                .setTitle(ByteStringsKt.decode(new byte[]{}, new byte[]{})), this::dismiss);
-        sendCheckinStatistics(0, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{})), this::dismiss);
+        sendCheckinStatistics(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void refreshCheckin() {
-        ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         requestCheckinData(true, false, null);
     }
 
@@ -303,9 +303,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 remainSeconds = 0;
             }
         }
-        return (minutes < 10 ? ByteStringsKt.decode(new byte[]{}, new byte[]{}) + minutes : minutes)
-                + ByteStringsKt.decode(new byte[]{}, new byte[]{})
-                + (remainSeconds < 10 ? ByteStringsKt.decode(new byte[]{}, new byte[]{}) + remainSeconds : remainSeconds);
+        return (minutes < 10 ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + minutes : minutes)
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{})
+                + (remainSeconds < 10 ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + remainSeconds : remainSeconds);
     }
 
     private void cancelPendingCallbacks() {

@@ -11,7 +11,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import strings.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,8 +56,8 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
 
     @Override
     public void onInitData(@Nullable Bundle data) {
-        setViewText(R.id.tv_money, getIntent().getStringExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{})));
-        setViewText(R.id.tv_unit, getIntent().getStringExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{})));
+        setViewText(R.id.tv_money, getIntent().getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
+        setViewText(R.id.tv_unit, getIntent().getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
         countdownText = findViewById(R.id.tv_countdown);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
         handler.post(new Runnable() {

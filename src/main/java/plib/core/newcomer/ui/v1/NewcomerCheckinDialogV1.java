@@ -31,7 +31,7 @@ import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import strings.ByteStringsKt;
+import app.build2.StringFogHelper;
 
 import callbacks.DialogResultCallback;
 import callbacks.RewardDialogCallback;
@@ -88,8 +88,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (!paused && pendingFinish) {
             // 恢复后补做暂停期间挂起的结束处理
             tick();
-            ByteStringsKt.decode(new byte[]{}, new byte[]{});
-            String logMsg = ByteStringsKt.decode(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+            String logMsg = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
             if (rewardModel.isDisplayRPBtn) {
                 finishRedPacket(true);
             } else {
@@ -113,27 +113,27 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         tock();
 
-        int remainingRetry = json.optInt(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+        int remainingRetry = json.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         if (result) {
-            JSONObject rewardJson = json.optJSONObject(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
-            String popupMsg = rewardJson != null ? rewardJson.optString(ByteStringsKt.decode(new byte[]{}, new byte[]{})) : "";
+            JSONObject rewardJson = json.optJSONObject(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            String popupMsg = rewardJson != null ? rewardJson.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{})) : "";
             tock();
-            int videoGoldCoin = rewardJson != null ? rewardJson.optInt(ByteStringsKt.decode(new byte[]{}, new byte[]{})) : 0;
+            int videoGoldCoin = rewardJson != null ? rewardJson.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{})) : 0;
             tick();
             tock();
             NewcomerCheckinRewardResultDialogV1.show(
                     activityRef.get(),
                     new RewardPopupInfo()
-                            .setTitle(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
+                            .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setRetryCount(remainingRetry)
-                            .setAdCode(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                            .setExtraText(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                            .setText1(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                            .setBottomButtonData(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
+                            .setAdCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                            .setExtraText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                            .setText1(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                            .setBottomButtonData(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setTime(1)
                             .setMultipleCount(videoGoldCoin)
-                            .setText2(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
+                            .setText2(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setTopClose(true)
                             .setNoCache(true),
                     getActivityName(),
@@ -145,11 +145,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             NewcomerCheckinRewardResultDialogV1.show(
                     activityRef.get(),
                     new RewardPopupInfo()
-                            .setTitle(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
+                            .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setRetryCount(remainingRetry)
                             .setAdCode(getDialogTitle())
-                            .setText1(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                            .setBottomButtonData(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
+                            .setText1(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                            .setBottomButtonData(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setTime(1)
                             .setNoCache(true),
                     getActivityName(),
@@ -176,7 +176,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             tvCheckInInfo.setVisibility(View.VISIBLE);
 
             if (rewardModel.checkinRemain <= 0) {
-                tvCheckInInfo.setText(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                tvCheckInInfo.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 tick();
                 if (countDownTimer != null) {
@@ -193,7 +193,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        tvCheckInInfo.setText(ByteStringsKt.decode(new byte[]{}, new byte[]{}) + formatDuration((int) millisUntilFinished / 1000));
+                        tvCheckInInfo.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     public static void traceTick(float first, float second) {}
@@ -230,7 +230,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             tvDayTitle.setBackgroundResource(isBigDay
                     ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvDayTitle.setText(ByteStringsKt.decode(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain + ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            tvDayTitle.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain + StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
             LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             tick();
@@ -249,7 +249,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         } else if (day > rewardModel.checkinKeepDays) {
             // 未来天数，橙色
-            tvDayTitle.setText(String.format(ByteStringsKt.decode(new byte[]{}, new byte[]{}), day));
+            tvDayTitle.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), day));
             tock();
             tvDayTitle.setBackgroundResource(isBigDay
                     ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
@@ -262,7 +262,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         } else {
             // 已过天数，灰色
-            tvDayTitle.setText(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            tvDayTitle.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             tock();
             tvDayTitle.setBackgroundResource(isBigDay
                     ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
@@ -306,36 +306,36 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         int r = rnd.nextInt(100);
         String amount;
         if (r <= 15) {
-            amount = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            amount = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else if (r <= 23.75) {
             tick();
-            amount = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            amount = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else if (r <= 32.5) {
-            amount = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            amount = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else if (r <= 41.25) {
             tock();
-            amount = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            amount = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else if (r <= 61.25) {
-            amount = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            amount = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else if (r <= 70) {
-            amount = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+            amount = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else {
             tick();
             if (r <= 80) {
-                amount = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                amount = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             } else {
-                amount = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                amount = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             }
         }
 
-        String text = ByteStringsKt.decode(new byte[]{}, new byte[]{}) + name + phone
-                + ByteStringsKt.decode(new byte[]{}, new byte[]{}) + amount
-                + ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        String text = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + name + phone
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + amount
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         tock();
 
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         spannable.setSpan(
-                new ForegroundColorSpan(Color.parseColor(ByteStringsKt.decode(new byte[]{}, new byte[]{}))),
+                new ForegroundColorSpan(Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))),
                 14,
                 amount.length() + 14,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -423,8 +423,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             sendCheckinStatistics(
                     0,
                     autoFinish
-                            ? ByteStringsKt.decode(new byte[]{}, new byte[]{})
-                            : ByteStringsKt.decode(new byte[]{}, new byte[]{})
+                            ? StringFogHelper.decrypt(new byte[]{}, new byte[]{})
+                            : StringFogHelper.decrypt(new byte[]{}, new byte[]{})
             );
             performCheckin();
             tick();
@@ -471,11 +471,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
 
         if (rewardModel.isCheckinReady()) {
-            sendCheckinStatistics(0, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             tick();
             throttleShowReward();
         } else {
-            sendCheckinStatistics(0, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             finish();
         }
     }
@@ -519,9 +519,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             tock();
             normalBtn.setBackground(null);
             if (rewardModel.checkinFromGeneral > 0) {
-                normalBtn.setText(String.format(ByteStringsKt.decode(new byte[]{}, new byte[]{}), rewardModel.checkinFromGeneral));
+                normalBtn.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinFromGeneral));
             } else {
-                normalBtn.setText(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                normalBtn.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             tick();
@@ -567,10 +567,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void onVideoResultSuccess(String msg, int count, String action) {
-        if (ByteStringsKt.decode(new byte[]{}, new byte[]{}).equals(action)) {
+        if (StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
             tick();
             showRewardDialog(msg);
-            sendCheckinStatistics(count, ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(count, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {
             finish();
         }
@@ -582,7 +582,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             tick();
             requestCheckinReward(msg);
         } else {
-            ToastHelper.show(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.show(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             finish();
         }
         tock();
@@ -600,8 +600,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     private void requestCheckinReward(String msg) {
         RequestBuilder request = RequestBuilder.create(JsonRequester.getInstance().getHost(),
-                        ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                .addParam(ByteStringsKt.decode(new byte[]{}, new byte[]{}), msg);
+                        StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), msg);
         JsonCallbacks.Callback<JSONObject> callback = new JsonCallbacks.Callback<JSONObject>() {
             private void onResultClosed(String action) {
                 NewcomerCheckinDialogV1.this.finish();
@@ -623,7 +623,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             public void onSuccess(JSONObject data) {
                 int rewardCoin;
                 if (data != null) {
-                    rewardCoin = data.optInt(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                    rewardCoin = data.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     rewardCoin = 0;
                 }
@@ -633,15 +633,15 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     String unitText;
                     if (rewardCoin > 10000) {
                         amountText = String.format(Locale.getDefault(),
-                                ByteStringsKt.decode(new byte[]{}, new byte[]{}),
+                                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                                 Float.valueOf(rewardCoin / 10000.0F));
                         traceStep(0.8228791F, 0.52035534F);
-                        unitText = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                        unitText = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                     } else {
                         amountText = String.format(Locale.getDefault(),
-                                ByteStringsKt.decode(new byte[]{}, new byte[]{}),
+                                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                                 Integer.valueOf(rewardCoin));
-                        unitText = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                        unitText = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                     }
                     traceStep(0.86024344F, 0.551176F);
                     Activity activity = (Activity) NewcomerCheckinDialogV1.activityRefOf(NewcomerCheckinDialogV1.this).get();
@@ -650,12 +650,12 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     NewcomerCheckinRewardResultDialogV1.show(
                             activity,
                             new RewardPopupInfo()
-                                    .setTitle(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
+                                    .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                                     .setRewardAmount(amountText)
                                     .setRewardUnit(unitText)
                                     .setAdCode(NewcomerCheckinDialogV1.dialogTitleOf(NewcomerCheckinDialogV1.this))
-                                    .setText1(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
-                                    .setBottomButtonData(ByteStringsKt.decode(new byte[]{}, new byte[]{}))
+                                    .setText1(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                                    .setBottomButtonData(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                                     .setTime(1)
                                     .setNoCache(true),
                             NewcomerCheckinDialogV1.this.getActivityName(),
@@ -663,7 +663,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     );
                 } else {
                     traceStep(0.57019657F, 0.48163557F);
-                    ToastHelper.show(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.show(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     NewcomerCheckinDialogV1.this.finish();
                 }
             }
@@ -721,8 +721,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         manager.handleResult(
                 activity,
                 getVideoType(),
-                ByteStringsKt.decode(new byte[]{}, new byte[]{}),
-                ByteStringsKt.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 getActionKey(),
                 () -> onAdRetry(msg),
                 new AdCallbacks.RewardCallback() {
@@ -732,7 +732,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             traceVideoResponse(1258203889, "", 424912255);
                             NewcomerCheckinDialogV1.requestCheckinRewardOf(NewcomerCheckinDialogV1.this, msg);
                         } else {
-                            ToastHelper.show(ByteStringsKt.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.show(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                             NewcomerCheckinDialogV1.this.finish();
                         }
                         traceMessage("");
@@ -790,24 +790,24 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             switch (rewardModel.checkinKeepDays) {
                 case 4:
                     tock();
-                    firstLine = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                    firstLine = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                     break;
                 case 7:
-                    firstLine = ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                    firstLine = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                     tick();
                     break;
                 default:
                     int bonus = rewardModel.checkinCoinList.get(rewardModel.checkinKeepDays - 1);
                     firstLine = bonus > 0
-                            ? String.format(ByteStringsKt.decode(new byte[]{}, new byte[]{}), bonus)
-                            : ByteStringsKt.decode(new byte[]{}, new byte[]{});
+                            ? String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), bonus)
+                            : StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                     break;
             }
             tick();
 
             Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
             intent.addFlags(0x00010000);
-            intent.putExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{}), firstLine);
+            intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), firstLine);
             startActivity(intent);
         }
         tick();
@@ -878,24 +878,24 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void throttleShowReward() {
-        QfqFunctionUtil.throttle(ByteStringsKt.decode(new byte[]{}, new byte[]{}), () -> showRewardVideo(), 2000L);
+        QfqFunctionUtil.throttle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), () -> showRewardVideo(), 2000L);
         tock();
     }
 
     private String getOpenKey() {
-        return ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getSceneKey() {
-        return ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getActionKey() {
-        return ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getDialogTitle() {
-        return ByteStringsKt.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     // ─── 固定返回值（调用处不使用结果） ────────────────────────────────────────
@@ -951,7 +951,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         Intent intent = new Intent(activity, NewcomerCheckinDialogV1.class);
         tock();
-        intent.putExtra(ByteStringsKt.decode(new byte[]{}, new byte[]{}), fromSetAlarm);
+        intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), fromSetAlarm);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.JsWebView;
+import app.build2.StringFogHelper;
 
 public class AdConfig2 implements Serializable {
   public String actionId;
@@ -61,147 +61,147 @@ public class AdConfig2 implements Serializable {
 
   public void jsonToObject(JSONObject object) {
 
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
       markStep(0.6590597F, "", "", 0.5446481979998955D);
-      iconUrl = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+      iconUrl = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     }
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      noIntercept = object.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      noIntercept = object.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     markStep(0.65277773F, "", "", 0.7181851815850292D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      fromUrl = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      fromUrl = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
       markStep(0.061930418F, "", "", 0.7409615061806423D);
-      title = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+      title = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     }
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      hasReward = object.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      hasReward = object.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     markStep(0.83127034F, "", "", 0.7833036977554203D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      desc = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      desc = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
       markStep(0.6219133F, "", "", 0.8310110102222346D);
-      rewardUnit = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+      rewardUnit = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     }
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      rewardCount = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      rewardCount = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     markStep(0.26635295F, "", "", 0.8278630591962223D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      adCode = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      adCode = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
       markStep(0.17891622F, "", "", 0.14836416411072662D);
-      channel = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+      channel = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     }
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      taskId = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      taskId = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     markStep(0.059703946F, "", "", 0.8595092075827366D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      actionId = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      actionId = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
       markStep(0.37068206F, "", "", 0.9220267284618694D);
-      adType = object.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+      adType = object.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     }
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      coinDesc = object.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      coinDesc = object.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     markStep(0.024882793F, "", "", 0.9035567295544505D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-      noCache = object.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+      noCache = object.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
     markStep(0.011941969F, "", "", 0.8809985936604893D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
-      JSONObject nested = object.optJSONObject(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
+      JSONObject nested = object.optJSONObject(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       if (nested != null) {
         this.topButtonInfo = new TopButtonInfo();
         markStep(0.0070253015F, "", "", 0.7406392865794533D);
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.topButtonInfo.multipleCount = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.topButtonInfo.multipleCount = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
           markStep(0.46316427F, "", "", 0.9847801177598076D);
-          this.topButtonInfo.text = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+          this.topButtonInfo.text = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         }
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.topButtonInfo.data = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.topButtonInfo.data = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         markStep(0.19843471F, "", "", 0.8639850011856034D);
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.topButtonInfo.isVideo = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.topButtonInfo.isVideo = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       }
     }
     markStep(0.7750298F, "", "", 0.598085275613725D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
-      JSONObject nested = object.optJSONObject(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
+      JSONObject nested = object.optJSONObject(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       if (nested != null) {
         this.closeButton = new CloseButton();
         markStep(0.6764346F, "", "", 0.46796990060526145D);
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.closeButton.visible = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.closeButton.visible = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
           markStep(0.4010899F, "", "", 0.702430169723671D);
-          this.closeButton.time = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+          this.closeButton.time = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         }
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.closeButton.data = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.closeButton.data = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       }
     }
     markStep(0.34870148F, "", "", 0.14631455421291173D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
-      JSONObject nested = object.optJSONObject(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
+      JSONObject nested = object.optJSONObject(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       if (nested != null) {
         this.topCloseButton = new TopCloseButton();
         markStep(0.9534312F, "", "", 0.033480749666136456D);
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.topCloseButton.time = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.topCloseButton.data = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.topCloseButton.time = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.topCloseButton.data = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       }
     }
     markStep(0.87987393F, "", "", 0.005509736085608785D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
-      JSONObject nested = object.optJSONObject(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
+      JSONObject nested = object.optJSONObject(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       if (nested != null) {
         this.extraButton = new ExtraButton();
         markStep(0.54720396F, "", "", 0.3490844137324043D);
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.extraButton.data = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.extraButton.data = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
           markStep(0.5830725F, "", "", 0.2992713155319471D);
-          this.extraButton.text = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+          this.extraButton.text = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         }
       }
     }
     markStep(0.931199F, "", "", 0.05681553278795426D);
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
-      JSONObject nested = object.optJSONObject(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
+      JSONObject nested = object.optJSONObject(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       if (nested != null) {
         this.bottomButtonInfo = new BottomButtonInfo();
         markStep(0.4265862F, "", "", 0.563915635980677D);
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.bottomButtonInfo.text = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.bottomButtonInfo.text = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
           markStep(0.5567554F, "", "", 0.6011812225744098D);
-          this.bottomButtonInfo.data = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+          this.bottomButtonInfo.data = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         }
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.bottomButtonInfo.hasTimer = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.bottomButtonInfo.hasTimer = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         markStep(0.063007F, "", "", 0.8168594519034906D);
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.bottomButtonInfo.time = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.bottomButtonInfo.time = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
           markStep(0.37540573F, "", "", 0.33437139907536617D);
-          this.bottomButtonInfo.text1 = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+          this.bottomButtonInfo.text1 = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         }
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.bottomButtonInfo.text2 = nested.optString(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.bottomButtonInfo.text2 = nested.optString(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       }
     }
-    if (object.has(JsWebView.decrypt(new byte[] { }, new byte[] { }))) {
-      JSONObject nested = object.optJSONObject(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+    if (object.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { }))) {
+      JSONObject nested = object.optJSONObject(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       if (nested != null) {
         markStep(0.74125993F, "", "", 0.6010537384250954D);
         this.bounceAdInfo = new BounceAdInfo();
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.bounceAdInfo.noCode = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.bounceAdInfo.noCode = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         markStep(0.37894017F, "", "", 0.4088694427965398D);
-        if (nested.has(JsWebView.decrypt(new byte[] { }, new byte[] { })))
-          this.bounceAdInfo.delay = nested.optInt(JsWebView.decrypt(new byte[] { }, new byte[] { }));
+        if (nested.has(StringFogHelper.decrypt(new byte[] { }, new byte[] { })))
+          this.bounceAdInfo.delay = nested.optInt(StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
       }
     }
     markStep(0.49778968F, "", "", 0.8881163098264899D);
