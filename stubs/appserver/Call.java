@@ -27,7 +27,8 @@ public final class Call {
         this.params = query;
         if (body.startsWith("{")) {
             JSONObject json = new JSONObject(body);
-            for (String key : JSONObject.getNames(json) == null ? new String[0] : JSONObject.getNames(json)) {
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
                 params.put(key, json.get(key));
             }
         }

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import appserver.AppServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,7 +27,18 @@ import java.util.Deque;
 
 /** Plays the part of the phone under Robolectric: starts the activities the app asks for, keeps their back stack, runs the main looper. */
 public final class Phone {
+    /** The app's server replacement (stubs/appserver), one per test sandbox, on 127.0.0.1. */
+    private static AppServer server;
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public Phone() {
+        try {
+            if (server == null) server = AppServer.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Opens the screen the intent names, as the system would. */
     public Activity open(Intent intent) {
