@@ -1,6 +1,7 @@
 package ads.activity;
 
 import android.app.Activity;
+import android.content.Context;
 
 import app.notch.NotchProvider;
 
@@ -16,13 +17,13 @@ public class ActivityAdBridge implements NotchProvider {
      * checks of its own.
      */
     @Override
-    public boolean canShowAd(Activity activity) {
-        return AppBridge.isWindowTransparent(activity);
+    public boolean hasNotch(Context activity) {
+        return AppBridge.isWindowTransparent((Activity) activity);
     }
 
     @Override
-    public int getWindowInset(Activity activity) {
-        return AppBridge.getWindowInset(activity);
+    public int getNotchHeight(Context activity) {
+        return AppBridge.getWindowInset((Activity) activity);
     }
 
     /**

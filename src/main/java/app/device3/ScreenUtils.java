@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import notch.NotchProvider;
+import app.notch.NotchProvider;
 
 public class ScreenUtils {
     /**
@@ -121,11 +121,11 @@ public class ScreenUtils {
      * Without a provider, no cutout is reported and the height is 0.
      */
     public static boolean hasCutout(Activity activity) {
-        return notchProvider == null ? false : notchProvider.hasCutout(activity);
+        return notchProvider == null ? false : notchProvider.hasNotch(activity);
     }
 
     public static int getCutoutHeight(Activity activity) {
-        return notchProvider == null ? 0 : notchProvider.getCutoutHeight(activity);
+        return notchProvider == null ? 0 : notchProvider.getNotchHeight(activity);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import strings.StringDecoder;
+import app.build2.StringFogHelper;
 import app.cutout.FeatureCutoutImpl;
 import app.cutout.FlagCutoutImpl;
 import cutout.LegacyCutoutImpl;
@@ -18,14 +18,14 @@ import app.cutout.ResourceCutoutImpl;
 import app.window.ActivityHook;
 import app.window.WindowInfoCallback;
 
-import device.CutoutUtils;
+import app.notch.CutoutUtils;
 import device.DeviceFeatures;
 
 public class ImmersiveManager {
 
-    public static final String PRIMARY_TEXT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String PRIMARY_TEXT = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
-    public static final String SECONDARY_TEXT = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String SECONDARY_TEXT = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private static ImmersiveManager instance;
     private static final int sdkVersion = Build.VERSION.SDK_INT;
     public static final int apiLevelP = 28;

@@ -19,7 +19,7 @@ public interface ActivityHook {
     // 重置窗口
     void resetWindow(Activity activity , WindowInfoCallback callback);
     // 应用默认配置
-    void applyDefault(Activity activity,WindowInfoCallback callback);
+    void applyImmersive(Activity activity,WindowInfoCallback callback);
     // 获取状态栏高度
     int getStatusBarHeight(Window window);
     // 获取导航栏高度

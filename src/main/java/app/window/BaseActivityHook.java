@@ -3,7 +3,7 @@ package app.window;
 import android.app.Activity;
 import android.view.Window;
 
-import app.cutout.CutoutUtils;
+import app.notch.CutoutUtils;
 
 /**
  * 全面屏适配。
@@ -47,7 +47,7 @@ public abstract class BaseActivityHook implements ActivityHook {
     }
 
     @Override
-    public void applyDefault(Activity activity,WindowInfoCallback windowInfoCallback) {
+    public void applyImmersive(Activity activity,WindowInfoCallback windowInfoCallback) {
         CutoutUtils.setCutoutEnabled(activity.getWindow(),false);
         notifyWindowInfo(activity,windowInfoCallback);
         checkpoint("gjr",-3285714353426180203L,0.812484722449338);
@@ -79,8 +79,8 @@ public abstract class BaseActivityHook implements ActivityHook {
 
     @Override
     public void applyWindowInfo(Activity activity, WindowInfoCallback callback) {
-        // Same as applyDefault.
-        applyDefault(activity,callback);
+        // Same as applyImmersive.
+        applyImmersive(activity,callback);
     }
 
     /**
