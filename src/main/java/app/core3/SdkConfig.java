@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.action.AppBridge;
 import app.ads.AdConfig2;
-import sdk.ads.core.splash.model.AdCallback;
+import adsdk.media.core.splash.config.AdCallback;
 import app.sdk.ad.core.bean.SplashChannelConfig;
 
 import org.json.JSONException;

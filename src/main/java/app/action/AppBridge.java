@@ -1,0 +1,65 @@
+package app.action;
+
+import android.app.Activity;
+
+import app.adinit.AdSdkManager;
+import app.sdk.ad.core.bean.AdConfigBean;
+
+/**
+ * The app's static facade over the SDK's state and screens. Each area adds the members its
+ * callers use.
+ */
+public class AppBridge {
+
+    private static AdConfigBean.AdConfigModel model() {
+        return AdSdkManager.getInstance().getConfigModel();
+    }
+
+    /** The logged-in member's id. */
+    public static String getDeviceId() {
+        return AdSdkManager.getInstance().getAdId();
+    }
+
+    /** The device's own id (advertising or Android id). */
+    public static String getDeviceUuid() {
+        return AdSdkManager.getInstance().getDeviceId();
+    }
+
+    /** The channel the server's ad config assigns the app, or null. */
+    public static String getAppChannel() {
+        return model() == null ? null : model().getChannel();
+    }
+
+    /** The app id the server's ad config gives, or null. */
+    public static String getSessionId() {
+        return model() == null || model().getAppId() == 0 ? null : String.valueOf(model().getAppId());
+    }
+
+    public static String getAppId() {
+        return AdSdkManager.getInstance().getAppIdString();
+    }
+
+    /** The ad platform's app id from the server's ad config. */
+    public static String getConfigValue() {
+        return model() == null ? null : model().getAid();
+    }
+
+    /** Whether ad pops ask for confirmation, as the server's ad config says. */
+    public static boolean isDebugMode() {
+        return model() != null && model().getAdPopConfirm() == 1;
+    }
+
+    public static int getNetFlag() {
+        return model() == null ? 0 : model().getTurn();
+    }
+
+    public static int getDebugFlag() {
+        return model() == null ? 0 : model().getAdTurn();
+    }
+
+    /** The status bar's height, which pages keep clear at their top. */
+    public static int getWindowWidth(Activity activity) {
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : activity.getResources().getDimensionPixelSize(id);
+    }
+}

@@ -1,0 +1,114 @@
+package app.adinit;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import app.ads.AdConfig2;
+import app.sdk.ad.core.bean.AdConfigBean;
+import app.sdk.ad.core.bean.UserInfoBean;
+
+/**
+ * The ad SDK's state: the application and the SDK parameters it was started with, the ad
+ * config the server sent, and the logged-in user's reply.
+ */
+public class AdSdkManager {
+
+    private static final AdSdkManager INSTANCE = new AdSdkManager();
+
+    private Context context;
+    private AdConfig2 config;
+    private AdConfigBean.AdConfigModel configModel;
+    private UserInfoBean adResponse;
+    private String oaid;
+
+    public static AdSdkManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Called once the SDK starts, with the parameters the app built (SdkConfig.getAdConfig). */
+    public void init(Context context, AdConfig2 config) {
+        this.context = context.getApplicationContext();
+        this.config = config;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public AdConfig2 getAppConfig() {
+        return config;
+    }
+
+    public AdConfigBean.AdConfigModel getConfigModel() {
+        return configModel;
+    }
+
+    public void setConfigModel(AdConfigBean.AdConfigModel configModel) {
+        this.configModel = configModel;
+    }
+
+    public UserInfoBean getAdResponse() {
+        return adResponse;
+    }
+
+    public void setAdResponse(UserInfoBean adResponse) {
+        this.adResponse = adResponse;
+    }
+
+    /** The app id the SDK was started with. */
+    public String getAppIdString() {
+        return config == null ? null : config.getAppId();
+    }
+
+    /** The app's channel as the SDK was started with it. */
+    public String getChannelName() {
+        return config == null ? null : config.getAdUnit();
+    }
+
+    /** The SDK's name and version. */
+    public String getSdkName() {
+        return config == null ? null : config.getTitle();
+    }
+
+    /** In test mode the SDK logs its traffic and sends no event reports. */
+    public boolean isSplashEnabled() {
+        return config != null && config.isTestMode();
+    }
+
+    public String getOaid() {
+        return oaid;
+    }
+
+    public void setOaid(String oaid) {
+        this.oaid = oaid;
+    }
+
+    /** The device's advertising id, or its Android id until that is known. */
+    public String getDeviceId() {
+        if (!TextUtils.isEmpty(oaid) || context == null) {
+            return oaid;
+        }
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The logged-in user's token, or null before login. */
+    public String getToken2() {
+        return adResponse == null || adResponse.getExt() == null ? null : adResponse.getExt().getToken();
+    }
+
+    /** The logged-in member's id, the user id of ad requests. */
+    public String getAdId() {
+        return adResponse == null || adResponse.getModel() == null ? null : adResponse.getModel().getId();
+    }
+
+    /** Premium ("ft") as the server's ad config grants it. */
+    public boolean isFtEnabled() {
+        return configModel != null && "1".equals(configModel.getFt());
+    }
+
+    /** The app grants no trial of its own. */
+    public boolean isTrialActive() {
+        return false;
+    }
+}
