@@ -34,6 +34,7 @@ public final class AppServer {
 
     public AppServer() {
         StartEndpoints.register(this);
+        WebEndpoints.register(this);
     }
 
     /** Serves the path (relative to the server's root, no leading slash) with the endpoint. */
@@ -67,7 +68,7 @@ public final class AppServer {
         String path = exchange.getRequestURI().getPath().substring(1);
         Endpoint endpoint = endpoints.get(path);
         int code = 200;
-        String reply;
+        Object reply;
         try {
             if (endpoint == null) {
                 code = 404;
@@ -76,14 +77,15 @@ public final class AppServer {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 Call call = new Call(this, exchange.getRequestMethod(), path, query(exchange.getRequestURI().getRawQuery()), body,
                         user(exchange.getRequestHeaders().getFirst(Call.DEVICE_HEADER)));
-                reply = String.valueOf(endpoint.answer(call));
+                reply = endpoint.answer(call);
             }
         } catch (Exception e) {
             code = 500;
             reply = "{\"statuscode\":500,\"error\":" + JSONObject.quote(String.valueOf(e)) + "}";
         }
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A file's bytes go as they are; everything else is JSON text.
+        byte[] bytes = reply instanceof byte[] ? (byte[]) reply : String.valueOf(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

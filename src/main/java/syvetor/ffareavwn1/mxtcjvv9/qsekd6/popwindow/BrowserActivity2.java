@@ -77,7 +77,7 @@ import app.ad2.AdCallbackManager;
 import app.ad2.AdLogHelper;
 import app.ad2.SafeHandler;
 
-import drawable.LoadingDrawable;
+import loading.LoadingDrawable;
 
 import app.ui2.UiCallback;
 
