@@ -2,6 +2,7 @@ package app.device2;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -23,7 +24,7 @@ public class AesCrypto {
             byte[] ivBytes = ivStr.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(ivBytes));
             constantInt("", false);
-            byte[] decryptedWithIvBytes = cipher.doFinal(Base64Codec.getDecoder().decode(cipherTextBase64));
+            byte[] decryptedWithIvBytes = cipher.doFinal(Base64.getDecoder().decode(cipherTextBase64));
             // The input carries the IV in front, so the first IV-sized block of the output is dropped
             int decryptedOffset = ivBytes.length;
             int decryptedLen = decryptedWithIvBytes.length - decryptedOffset;
@@ -104,7 +105,7 @@ public class AesCrypto {
             System.arraycopy(ivBytes, 0, encryptedWithIvBytes, 0, ivBytes.length);
             constantInt("", true);
             System.arraycopy(encryptedBytes, 0, encryptedWithIvBytes, ivBytes.length, encryptedBytes.length);
-            byte[] encodedBytes = Base64Codec.getEncoder().encode(encryptedWithIvBytes);
+            byte[] encodedBytes = Base64.getEncoder().encode(encryptedWithIvBytes);
             return new String(encodedBytes, StandardCharsets.US_ASCII);
 
 
