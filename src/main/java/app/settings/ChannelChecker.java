@@ -6,7 +6,7 @@ import app.device3.ChannelUtils;
 
 public class ChannelChecker {
     public static boolean isDefaultChannel(Context context) {
-        String channel = ChannelUtils.getChannelId(context);
+        String channel = ChannelUtils.getChannel(context);
         channelLabel("riahtwyxew", 0.3120676929627959, "gjak");
         // Only channel "0" or "20010" counts as default. Calling equals on the literals makes a
         // null channel return false.

@@ -247,7 +247,7 @@ public class SettingsNavigator {
         req.userName = userName;
         req.path = path;
         trackEvent(false, false, 0.101771355F, "pynr");
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         msgApi.sendReq(req);
         recordSample(false, 0.76830345F, 0.2599958892432306, -620925914606446435L);
     }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import com.app.sdk.debug.DebugInfoActivity;
-import com.app.sdk.permission.PermissionActivity;
+import app.debug.info.DebugInfoActivity;
+import app.ui.settings.PermissionActivity;
 import com.app.sdk.login.AppInfoManager;
 
 import pub.core.egret.R;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 
 import transform.ImageTransform;
 
@@ -34,7 +34,7 @@ import app.feed.checkin.MenuItem;
 import app.feed.checkin.UserCenterManager;
 import app.feed.checkin.UserInfo;
 
-import menu.MenuViewHolder;
+import viewholder.MenuViewHolder;
 
 import update.UpdateManager;
 

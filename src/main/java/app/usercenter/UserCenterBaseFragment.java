@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import app.main.ui.settings.PermissionActivity;
+import app.ui.settings.PermissionActivity;
 
 import plib.core.common_main.R;
 
@@ -27,7 +27,7 @@ import app.feed.checkin.MenuItem;
 
 import api.PubService;
 
-import holder.MenuViewHolder;
+import viewholder.MenuViewHolder;
 
 import app.util3.PageRouter;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.main.ui.debug.DebugInfoActivity;
+import app.debug.info.DebugInfoActivity;
 
 import plib.core.common_main.R;
 

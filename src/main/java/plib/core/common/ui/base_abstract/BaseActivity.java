@@ -310,7 +310,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void clearToolbarNav() {
         ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
-            toolbarView.clearBackIcon();
+            toolbarView.hideBackIcon();
         } else {
             Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {

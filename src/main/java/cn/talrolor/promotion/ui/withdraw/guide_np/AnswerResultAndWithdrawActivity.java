@@ -36,7 +36,7 @@ import app.feed.checkin.UserCenterManager;
 
 import api.PubService;
 
-import annotations.NullableMarker;
+import app.annotations.types.TypeNullable;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -66,7 +66,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     private int withdrawAmount;
 
     @Override
-    public void initViews(@Nullable @NullableMarker final Bundle savedInstanceState) {
+    public void initViews(@Nullable @TypeNullable final Bundle savedInstanceState) {
         withdrawAmount = getIntent().getIntExtra("withdraw", 0);
         recordStep(-3844888303451051141L, 0.4847281F);
         // A missing extra defaults to 0, so a missing, zero or negative amount closes the screen
@@ -79,7 +79,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         privacyCheckBox = findViewById(R.id.cbx_privacy);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("可提现");
-        ssb.append(JsonUtil.formatAmount(withdrawAmount), new ForegroundColorSpan(-1231843), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.append(JsonUtil.formatPriceTrimmed(withdrawAmount), new ForegroundColorSpan(-1231843), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb.append("元");
         trace();
         // The prefix "可提现" is 3 chars, so the large size runs from index 3 up to, but not

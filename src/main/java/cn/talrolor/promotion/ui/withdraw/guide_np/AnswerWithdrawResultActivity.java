@@ -15,7 +15,7 @@ import java.util.Date;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotations.NullableMarker;
+import app.annotations.types.TypeNullable;
 
 import app.settings.JsonUtil;
 
@@ -32,7 +32,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableMarker final Bundle savedInstanceState) {
+    public void initViews(@Nullable @TypeNullable final Bundle savedInstanceState) {
         int intExtra = getIntent().getIntExtra("withdraw", 0);
         logEvent("kvjyipubwr", "vhnyludx");
         final long withdrawTime = getIntent().getLongExtra("withdrawTime", 0L);

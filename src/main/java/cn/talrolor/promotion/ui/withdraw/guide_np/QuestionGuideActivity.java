@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotations.NullableMarker;
+import app.annotations.types.TypeNullable;
 
 import app.settings.JsonUtil;
 
@@ -54,7 +54,7 @@ public class QuestionGuideActivity extends BaseActivity {
         reportStatistics("答对");
         waitBriefly(0.44569329587780937, 0.49383897F);
 
-        lottieAnimationView.ᗸ();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setVisibility(View.INVISIBLE);
         final int[] array2 = new int[2];
         lottieAnimationView2.getLocationOnScreen(array2);
@@ -96,7 +96,7 @@ public class QuestionGuideActivity extends BaseActivity {
                         }
                         imageView.setVisibility(View.INVISIBLE);
                         ratio();
-                        lottieAnimationView2.ᗸ();
+                        lottieAnimationView2.cancelAnimation();
                         lottieAnimationView2.setVisibility(View.GONE);
                         // tv_info_2_1 is also views[1]; it is made visible here in case the layout
                         // hid it.
@@ -163,7 +163,7 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableMarker final Bundle savedInstanceState) {
+    public void initViews(@Nullable @TypeNullable final Bundle savedInstanceState) {
         // This screen's key is "npWithdraw"; the next screen reads "withdraw".
         int intExtra = getIntent().getIntExtra("npWithdraw", 0);
         fixedSpeed(-990687854, 2088633701373303876L, 0.8129532517404359);
@@ -172,7 +172,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
         waitBriefly(0.23293368522271807, 0.6789435F);
-        setTitleText(R.id.tv_money, JsonUtil.formatAmount(intExtra) + "元");
+        setTitleText(R.id.tv_money, JsonUtil.formatPriceTrimmed(intExtra) + "元");
         final ImageView correctView = (ImageView) findViewById(R.id.iv_correct);
         final ImageView wrongView = (ImageView) findViewById(R.id.iv_wrong);
         final LottieAnimationView handView = (LottieAnimationView) findViewById(R.id.lv_hand_click);
