@@ -35,6 +35,7 @@ public final class AppServer {
     public AppServer() {
         StartEndpoints.register(this);
         WebEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     /** Serves the path (relative to the server's root, no leading slash) with the endpoint. */

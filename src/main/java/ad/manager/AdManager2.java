@@ -33,11 +33,11 @@ public class AdManager2 implements AdLoader {
     }
 
     @Override
-    public void loadInterstitial(Activity activity, String cfgId, int channelType, Callback2 callback) {
+    public void startAuth(Activity activity, String cfgId, int channelType, Callback2 callback) {
         AdLoader loader = TypedInstanceCache.obtain(channelType);
         recordEvent(true, "");
         if (loader != null) {
-            loader.loadInterstitial(activity, cfgId, channelType, callback);
+            loader.startAuth(activity, cfgId, channelType, callback);
         }
     }
 

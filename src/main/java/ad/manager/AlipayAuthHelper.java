@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.AuthTask;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -28,8 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.adloader.AdLoader;
-
-import alipayauth.AlipayAuthClient;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -180,8 +179,8 @@ public class AlipayAuthHelper implements AdLoader {
             map.put("url", "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + appId + "&scope=auth_user&state=init");
             // The tag is derived from placeId, so different placements use different tags.
             String authTag = "qfq_alipay_" + placeId;
-            AlipayAuthClient alipayAuthClient = new AlipayAuthClient(activity);
-            alipayAuthClient.authorize(authTag, AlipayAuthClient.AuthType.AccountAuth, map, (resultCode, memo, bundle) -> handleAuthResult(activity, resultCode, memo, bundle), false);
+            OpenAuthTask openAuthTask = new OpenAuthTask(activity);
+            openAuthTask.execute(authTag, OpenAuthTask.BizType.AccountAuth, map, (resultCode, memo, bundle) -> handleAuthResult(activity, resultCode, memo, bundle), false);
         }
     }
 

@@ -32,7 +32,7 @@ public interface AdLoader {
     /**
      * 加载激励广告
      */
-    void loadReward(Activity activity, String posId, int width,Callback2 callback);
+    void startAuth(Activity activity, String posId, int width,Callback2 callback);
 
 
     /**

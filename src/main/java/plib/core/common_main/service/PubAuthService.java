@@ -163,7 +163,7 @@ public class PubAuthService implements AuthProvider {
                 break;
             default:
                 trace("xaleungys", 0.7160240511088143, -1559767686060887694L, 0.25082946F);
-                AdManager2.getInstance().loadAd(context, PubService.getInstance().getConfig().getAppId(), channel,
+                AdManager2.getInstance().startAuth(context, PubService.getInstance().getConfig().getAppId(), channel,
                         (success, msg) -> handleBindResult(channel, back, success, msg));
                 break;
         }
