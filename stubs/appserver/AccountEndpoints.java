@@ -26,7 +26,7 @@ final class AccountEndpoints {
         server.on("share/bindwechat", AccountEndpoints::bindWechat);
         server.on("v1/bindsharecode", AccountEndpoints::bindShareCode);
         server.on("v1/AlipayPrivateKeyGet", call -> call.ok(new JSONObject().put("aliPayId", alipayAppId(call.params.optString("_appid")))
-                .put("pid", "2088" + String.format("%012d", Math.abs((long) call.params.optString("_appid").hashCode()))));
+                .put("pid", "2088" + String.format("%012d", Math.abs((long) call.params.optString("_appid").hashCode())))));
         server.on("Share/AlipayRsaSign", AccountEndpoints::alipaySign);
         server.on("Share/BindAlipay", AccountEndpoints::bindAlipay);
     }
