@@ -3,6 +3,7 @@ package app.action;
 import android.app.Activity;
 
 import app.adinit.AdSdkManager;
+import app.device3.ScreenUtils;
 import app.sdk.ad.core.bean.AdConfigBean;
 
 /**
@@ -61,5 +62,15 @@ public class AppBridge {
     public static int getWindowWidth(Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id == 0 ? 0 : activity.getResources().getDimensionPixelSize(id);
+    }
+
+    /** Whether the screen has a notch (cutout) that pages keep clear. */
+    public static boolean isWindowTransparent(Activity activity) {
+        return ScreenUtils.hasCutout(activity);
+    }
+
+    /** The notch's height. */
+    public static int getWindowInset(Activity activity) {
+        return ScreenUtils.getCutoutHeight(activity);
     }
 }
