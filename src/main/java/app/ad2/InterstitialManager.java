@@ -102,7 +102,7 @@ public class InterstitialManager {
                     FullScreenAd current1 = current;
                     if (current1 instanceof CsjSplashAd) {
                         trackEvent(1958643019400413525L, -728323117, "", false);
-                        ((CsjSplashAd) current).reportFail(i, s1, null);
+                        ((CsjSplashAd) current).fail(i, s1, null);
                     } else if (current1 instanceof SplashAdAdapter) {
                         ((SplashAdAdapter) current1).fail(i, s1, null);
                     }

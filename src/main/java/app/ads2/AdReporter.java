@@ -13,9 +13,9 @@ import app.action.EventLogger;
 import app.build2.StringFogHelper;
 import app.device2.AdManager2;
 import app.device2.DeviceUtils;
-import lib.sdk.ad.track.bean.AdSource;
-import lib.sdk.ad.track.bean.AdTask;
-import lib.sdk.ad.track.bean.AdTrackEvent;
+import app.sdk.ad.core.bean.AdInfo;
+import app.sdk.ad.core.bean.AdReport;
+import app.sdk.ad.core.bean.AdRequest;
 import util.seed.SeedHelper;
 
 import org.json.JSONObject;
@@ -23,14 +23,14 @@ import org.json.JSONObject;
 public class AdReporter {
 
     private WeakReference<Activity> activityRef;
-    public AdTrackEvent report;
-    private AdSource sourceInfo;
+    public AdReport report;
+    private AdInfo sourceInfo;
     private String traceId;
-    public AdTask adInfo;
+    public AdRequest adInfo;
     public SeedHelper.Controller adController;
     private static Handler mainHandler;
 
-    public AdReporter(AdTask adInfo, AdSource sourceInfo, Activity activity, boolean mainThread) {
+    public AdReporter(AdRequest adInfo, AdInfo sourceInfo, Activity activity, boolean mainThread) {
         AdReporter.logStep(2146449479, 0.16451232611850708, 200454543, "");
 
 
@@ -129,9 +129,9 @@ public class AdReporter {
             if (!DeviceUtils.isBlank(methodName)) {
                 if (methodName.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{})) || methodName.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     checkFlag(0.5736670848813733, 0.04388464584598073);
-                    AdTrackEvent clone = report.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(className);
+                    AdReport clone = report.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(className);
                     tick(4152760997779084977L, 4620806996692878202L);
-                    AdTrackEvent sub = clone.methodName(methodName).paramValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(sourceInfo.getSource());
+                    AdReport sub = clone.methodName(methodName).paramValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(sourceInfo.getSource());
                     AdReporter.sample(0.802746328155179, 0.8291381f, false, 723411185);
                     sub.report();
 
@@ -157,7 +157,7 @@ jsonObject.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAd
                 if (methodName.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
 
                     AdReporter.sample(0.13716630531379825, 0.77453965f, false, -770629619);
-                    AdTrackEvent sub = report.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(className).methodName(methodName);
+                    AdReport sub = report.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(className).methodName(methodName);
                     logStep(-1831853960, 0.1402004588884722, 2144608124, "");
 sub.requestId(requestId).loadSecond(elapsedSeconds()).source(sourceInfo.getSource()).report();
                     logStep(-2087389604, 0.7303829176001564, 709792453, "");
@@ -169,8 +169,8 @@ sub.requestId(requestId).loadSecond(elapsedSeconds()).source(sourceInfo.getSourc
             if (methodName.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            AdTrackEvent sub = report.clone().actionId(adInfo.getActionId());
-            logStep(-504064992, 0.9364353486367497, 912859333, "");              AdTrackEvent call = sub.taskId(adInfo.getTaskId()).className(className).methodName(methodName).paramValue(paramValue);
+            AdReport sub = report.clone().actionId(adInfo.getActionId());
+            logStep(-504064992, 0.9364353486367497, 912859333, "");              AdReport call = sub.taskId(adInfo.getTaskId()).className(className).methodName(methodName).paramValue(paramValue);
                 checkFlag(0.38789282936914926, 0.02387294493572767);
 call.loadSecond(elapsedSeconds()).source(sourceInfo.getSource()).report();
         }
@@ -178,7 +178,7 @@ call.loadSecond(elapsedSeconds()).source(sourceInfo.getSource()).report();
                 AdReporter.sample(0.009818274209315692, 0.8398719f, true, 373744672);
     }
 
-    public AdSource getSourceInfo() {
+    public AdInfo getSourceInfo() {
         return sourceInfo;
     }
 

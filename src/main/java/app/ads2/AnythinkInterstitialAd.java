@@ -27,7 +27,7 @@ import app.sdk.ad.core.bean.AdRequest;
  * ATInterstitial adapter.
  */
 public class AnythinkInterstitialAd extends AdReporter
-        implements SplashAd, AdLifecycleAware, RequestCache.Loader<ATInterstitial, SplashAd.SplashAdListener> {
+        implements SplashAd, AdLifecycleAware, RequestCache.Fetcher<ATInterstitial, SplashAd.SplashAdListener> {
 
     public ATInterstitial interstitial;
     private RequestCache loader;
@@ -83,7 +83,7 @@ public class AnythinkInterstitialAd extends AdReporter
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, SplashAdListener listener) {
+    public void deliver(ATInterstitial interstitial, SplashAdListener listener) {
         releaseAd();
         if (interstitial != null && interstitial.isAdReady()) {
             isSampled(0.14376468516576169, "");
@@ -91,7 +91,7 @@ public class AnythinkInterstitialAd extends AdReporter
             interstitial.show(getActivity());
         } else {
             isSampled(0.21673184134307755, "");
-            notifyError(12500, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), listener);
+            fail(12500, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         isSampled(0.08106682039100988, "");
     }
@@ -190,7 +190,7 @@ public class AnythinkInterstitialAd extends AdReporter
     }
 
     @Override
-    public void notifyError(int code, String err, SplashAdListener listener) {
+    public void fail(int code, String err, SplashAdListener listener) {
         reportCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), err);
         isSampled(0.35913239134071784, "");
@@ -221,7 +221,7 @@ public class AnythinkInterstitialAd extends AdReporter
                 sampleRate(false, false, 0.11737988602647387, "");
                 SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + errorDesc);
-                notifyError(12500, errorDesc, listener);
+                fail(12500, errorDesc, listener);
             }
 
             // Returns a fixed value; the arguments are ignored.
@@ -250,7 +250,7 @@ public class AnythinkInterstitialAd extends AdReporter
                 String reqId = atAdInfo.getShowId();
                 String sp = DeviceUtils.getLabelForCode(atAdInfo.getNetworkFirmId());
                 reqId = AnythinkInterstitialAd.this.resolveRequestId(sp, reqId);
-                AdReportHelper.getReporter().reportClick(reqId, 1, sp);
+                AdReportHelper.getInstance().reportClick(reqId, 1, sp);
                 sampleRate(true, false, 0.7091611525986569, "");
             }
 
@@ -262,7 +262,7 @@ public class AnythinkInterstitialAd extends AdReporter
                 String sp = DeviceUtils.getLabelForCode(atAdInfo.getNetworkFirmId());
                 updateRequestFromInfo(atAdInfo);
                 reqId = AnythinkInterstitialAd.this.resolveRequestId(sp, reqId);
-                AdReportHelper.getReporter().reportShow(reqId, 1, price, sp);
+                AdReportHelper.getInstance().reportShow(reqId, 1, price, sp);
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);
                 sampleRate(true, false, 0.3240612374041769, "");

@@ -30,7 +30,7 @@ import app.sdk.ad.core.bean.AdRequest;
 import ads.AdResultCallback;
 
 import app.ads.AdLifecycleAware;
-import app.ads.SplashAd;
+import app.ads.FullScreenAd;
 
 import app.build2.StringFogHelper;
 import app.db.AdReportHelper;
@@ -48,8 +48,8 @@ import app.util3.DisplayUtil;
 /**
  * 穿山甲开屏广告封装，负责监听回调、曝光上报与缓存管理。
  */
-public class CsjSplashAd extends AdReporter implements SplashAd, AdLifecycleAware, RequestCache.Fetcher<ValueHolder<CSJSplashAd>, SplashAd.SplashListener> {
-    private final RequestCache<ValueHolder<CSJSplashAd>, SplashAd.SplashListener> adLoader;
+public class CsjSplashAd extends AdReporter implements FullScreenAd, AdLifecycleAware, RequestCache.Fetcher<ValueHolder<CSJSplashAd>, FullScreenAd.FullScreenAdListener> {
+    private final RequestCache<ValueHolder<CSJSplashAd>, FullScreenAd.FullScreenAdListener> adLoader;
     private ViewGroup container;
     private CSJSplashAd splashAd;
     private boolean shown = false;
@@ -77,7 +77,7 @@ public class CsjSplashAd extends AdReporter implements SplashAd, AdLifecycleAwar
     }
 
     @Override
-    public void showView(ViewGroup container, @NonNull SplashListener listener) {
+    public void showView(ViewGroup container, @NonNull FullScreenAdListener listener) {
         loadView(container, listener, false);
     }
 
@@ -88,7 +88,7 @@ public class CsjSplashAd extends AdReporter implements SplashAd, AdLifecycleAwar
     }
 
     @Override
-    public void loadView(ViewGroup container, @NonNull SplashAd.SplashListener listener, boolean fromCache) {
+    public void loadView(ViewGroup container, @NonNull FullScreenAd.FullScreenAdListener listener, boolean fromCache) {
         reportCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "");
         this.container = container;
@@ -102,7 +102,7 @@ public class CsjSplashAd extends AdReporter implements SplashAd, AdLifecycleAwar
     }
 
     @Override
-    public void reportFail(int errorCode, String msg, SplashListener listener) {
+    public void fail(int errorCode, String msg, FullScreenAdListener listener) {
         reportCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
@@ -185,15 +185,15 @@ public class CsjSplashAd extends AdReporter implements SplashAd, AdLifecycleAwar
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<CSJSplashAd> holder, SplashAd.SplashListener listener) {
+    public void deliver(ValueHolder<CSJSplashAd> holder, FullScreenAd.FullScreenAdListener listener) {
         splashAd = holder.getValue();
         if (splashAd == null) {
-            reportFail(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
+            fail(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
         MediationBaseManager manager = splashAd.getMediationManager();
         if (manager != null) {
-            EcpmReporter.forKey(holder).setBestEcpm(manager.getBestEcpm(), manager.getCacheList());
+            EcpmReporter.forKey(holder).updateEcpm(manager.getBestEcpm(), manager.getCacheList());
         }
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
@@ -218,7 +218,7 @@ public class CsjSplashAd extends AdReporter implements SplashAd, AdLifecycleAwar
                 String reqId = resolveRequestId(platform, requestId);
                 Map<String, Object> merged = RemoteLoader.buildViewInfo(ad.getSplashView(), report.getPlatform());
                 report.collectInfo(merged);
-                AdReportHelper.getInstance().reportSuccess(reqId, 3, ecpm, platform);
+                AdReportHelper.getInstance().reportShow(reqId, 3, ecpm, platform);
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);
                 AdFrequencyCache.saveCounts(report.getType(), platform, ecpm);
@@ -255,7 +255,7 @@ public class CsjSplashAd extends AdReporter implements SplashAd, AdLifecycleAwar
         });
         container.post(() -> {
             if (!(container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE)) {
-                reportFail(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+                fail(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
                 return;
             }
             View splashView = splashAd.getSplashView();

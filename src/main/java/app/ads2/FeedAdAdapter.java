@@ -100,7 +100,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLifec
                 noop();
                 String reqId = resolveRequestId(platform, requestId);
                 // 上报展示
-                AdReportHelper.getHelper().reportShow(reqId, 5, ecpm, platform);
+                AdReportHelper.getInstance().reportShow(reqId, 5, ecpm, platform);
                 // 留下固定点位
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);
 
@@ -174,7 +174,7 @@ public class FeedAdAdapter extends AdReporter implements NativeAdBinder, AdLifec
             } else {
                 // 只有库允许的广告格式才能进行展示
                 // 上报ecpm不要忘记了
-                EcpmReporter.forKey(tempHolder).recordMediation(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmReporter.forKey(tempHolder).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (null != listener) {
                     listener.onAdShow(feedAd);
                 }

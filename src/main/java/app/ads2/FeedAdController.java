@@ -82,12 +82,12 @@ public class FeedAdController extends AdReporter implements BannerAd, AdRequestC
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<TTFeedAd> holder, BannerAdListener listener) {
+    public void deliver(ValueHolder<TTFeedAd> holder, BannerAdListener listener) {
         this.adHolder = holder;
         TTFeedAd ad = holder.getValue();
         if (ad == null) {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
         MediationNativeManager manager = ad.getMediationManager();
@@ -97,7 +97,7 @@ public class FeedAdController extends AdReporter implements BannerAd, AdRequestC
                 ad.setDislikeCallback(getActivity(), createDislikeCallback());
                 //设置渲染监听
                 ad.setExpressRenderListener(createRenderListener(ad, listener));
-                EcpmReporter.forKey(holder).setCandidates(manager.getBestEcpm(), manager.getCacheList());
+                EcpmReporter.forKey(holder).updateEcpm(manager.getBestEcpm(), manager.getCacheList());
                 ad.render();
             } else {
                 //信息流为自渲染类型
@@ -113,7 +113,7 @@ public class FeedAdController extends AdReporter implements BannerAd, AdRequestC
     }
 
     @Override
-    public void notifyError(int errorCode, String message, BannerAdListener listener) {
+    public void fail(int errorCode, String message, BannerAdListener listener) {
         reportCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), message);
         // 错误回调
@@ -241,7 +241,7 @@ public class FeedAdController extends AdReporter implements BannerAd, AdRequestC
                 }
                 String trackKey = resolveRequestId(sdkName, requestId);
                 // 成功的打点
-                AdReportHelper.getReporter().logShow(trackKey, 5, ecpm, sdkName);
+                AdReportHelper.getInstance().reportShow(trackKey, 5, ecpm, sdkName);
                 // 接口打点
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", trackKey);
@@ -265,7 +265,7 @@ public class FeedAdController extends AdReporter implements BannerAd, AdRequestC
                             ecpmInfo.getCustomSdkName());
                 }
                 String trackKey = resolveRequestId(sdkName, requestId);
-                AdReportHelper.getReporter().logClick(trackKey, 5, sdkName);
+                AdReportHelper.getInstance().reportClick(trackKey, 5, sdkName);
                 reportCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportPlatformResult(sdkName, 0);

@@ -14,7 +14,7 @@ import com.example.app.sdk.tracker.ActivityTracker;
 import app.sdk.ad.core.bean.AdInfo;
 import app.sdk.ad.core.bean.AdRequest;
 
-public class FullscreenVideoAdapter extends FullScreenVideoAdapter implements SplashAd {
+public class FullscreenVideoAdapter extends BaseAdapter implements SplashAd {
 
     public FullscreenVideoAdapter(AdRequest addSourceParams, AdInfo adInfo, Activity context) {
         super(addSourceParams,  adInfo, context, true);
@@ -22,12 +22,12 @@ public class FullscreenVideoAdapter extends FullScreenVideoAdapter implements Sp
 
     @Override
     public int getReportType() {
-        return 5;
+        return 1;
     }
 
     @Override
     public int getSlotType() {
-        return 1;
+        return 5;
     }
 
     @Override
@@ -47,8 +47,8 @@ public class FullscreenVideoAdapter extends FullScreenVideoAdapter implements Sp
             @Override
             public void onAdShow(String price) {
                 AdManager2.prepare();
-                Map<String, Object> reportMap = RemoteLoader.fetchActivityData(ActivityTracker.getInstance().getTopActivity(), adReport.getPlatform());
-                adReport.collectInfo(reportMap);
+                Map<String, Object> reportMap = RemoteLoader.fetchActivityData(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
+                report.collectInfo(reportMap);
                 AdManager2.onAdStatus(5);
                 if (listener != null) {
                     listener.onAdShow(price);

@@ -69,7 +69,7 @@ public class InterstitialAdAdapter extends AdReporter implements RewardAd, AdLif
                 noop("", 0.8223575197592645, "");
                 String platform = DeviceUtils.getLabelForCode(adInfo.getNetworkFirmId());
                 String reqId = resolveRequestId(platform, showId);
-                AdReportHelper.getHelper().reportClick(reqId, 2, platform);
+                AdReportHelper.getInstance().reportClick(reqId, 2, platform);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class InterstitialAdAdapter extends AdReporter implements RewardAd, AdLif
                 forwardAdInfo(InterstitialAdAdapter.this, adInfo);
                 // 上报展示
                 String reqId = resolveRequestId(platform, showId);
-                AdReportHelper.getHelper().reportShow(reqId, 2, bidPrice, platform);
+                AdReportHelper.getInstance().reportShow(reqId, 2, bidPrice, platform);
 
                 // 调用方法栈
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);

@@ -16,16 +16,16 @@ import app.nativead.NativeAd;
 import app.nativead.NativeAdListener;
 import app.sdk.ad.core.bean.AdInfo;
 import app.sdk.ad.core.bean.AdReport;
-import com.adplatform.sdk.core.model.AdRequest;
+import app.sdk.ad.core.bean.AdRequest;
 
-public class NativeAdView2 extends BaseAd implements FullScreenAd {
+public class NativeAdView2 extends AdReporter implements FullScreenAd {
     private NativeAd nativeAd;
     private AdLoadParams adRequest;
 
     public NativeAdView2(AdRequest adRequest2, AdInfo adInfo, Activity activity) {
         super(adRequest2, adInfo, activity, false);
         trackValue(0.6862172f, "", 7140086696812706803L);
-        this.adReport = AdReport.create(adRequest2, 1, getAdInfo());
+        this.report = AdReport.create(adRequest2, 1, getSourceInfo());
         buildRequest();
     }
 
@@ -34,7 +34,7 @@ public class NativeAdView2 extends BaseAd implements FullScreenAd {
     }
 
     private void buildRequest() {
-        String adId_str = getAdInfo().getAdId();
+        String adId_str = getSourceInfo().getAdId();
         AdLoadParams.Builder requestBuilder = new AdLoadParams.Builder(adId_str);
         trackValue(0.5249056f, "", -7351523144514477186L);
         requestBuilder.setTimeout(5000);
@@ -121,7 +121,7 @@ public class NativeAdView2 extends BaseAd implements FullScreenAd {
 
             @Override
             public void onAdShow() {
-                listener.onAdShow(NativeAdView2.this.getAdInfo().getAdId(), "" + NativeAdView2.getNativeAd(NativeAdView2.this).getPrice());
+                listener.onAdShow(NativeAdView2.this.getSourceInfo().getAdId(), "" + NativeAdView2.getNativeAd(NativeAdView2.this).getPrice());
                 noop(2705758330040183572L, "", "", -849801299);
             }
 

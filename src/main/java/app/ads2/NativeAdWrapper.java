@@ -81,7 +81,7 @@ public class NativeAdWrapper extends AdReporter
                 String requestId = resolveRequestId(networkName, showId);
 
                 //上报
-                AdReportHelper.getInstance().recordImpression(requestId, 5, ecpm, networkName);
+                AdReportHelper.getInstance().reportShow(requestId, 5, ecpm, networkName);
                 reportCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 if(null != listener) {
                     listener.onAdShow();
@@ -99,7 +99,7 @@ public class NativeAdWrapper extends AdReporter
                 String showId = atAdInfo.getShowId();
                 String networkName = DeviceUtils.getLabelForCode(atAdInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(networkName, showId);
-                AdReportHelper.getInstance().recordClick(requestId, 5, networkName);
+                AdReportHelper.getInstance().reportClick(requestId, 5, networkName);
             }
 
             @Override

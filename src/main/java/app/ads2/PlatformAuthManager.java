@@ -31,9 +31,9 @@ import app.sdk.ad.core.bean.AdInfo;
 import app.sdk.ad.core.bean.AdReport;
 
 public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdRequestCallback,
-        AdLoader.AdLoadListener<ATSplashAd, FullScreenAd.FullScreenAdListener> {
+        RequestCache.Fetcher<ATSplashAd, FullScreenAd.FullScreenAdListener> {
 
-    private AdLoader loader;
+    private RequestCache loader;
     private ViewGroup container;
 
     private boolean adShown = false;
@@ -49,7 +49,7 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
         String channel = getSourceInfo().getChannel();
         String itemId = getSourceInfo().getAdId();
         String unitId = itemId == null ? "" : itemId;
-        loader = new AdLoader<>(channel, 1, unitId);
+        loader = new RequestCache<>(channel, 1, unitId);
     }
 
     private void applyAdInfo(ATAdInfo adInfo) {
@@ -172,7 +172,7 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd splashAd, FullScreenAd.FullScreenAdListener listener) {
+    public void deliver(ATSplashAd splashAd, FullScreenAd.FullScreenAdListener listener) {
         if (!adShown) {
 
             // 通过反射替换 ATSplashAd 内部的监听器
@@ -228,7 +228,7 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
     }
 
     @Override
-    public void fetch(AdLoader.AdLoadCallback<ATSplashAd> callback) {
+    public void fetch(RequestCache.Callback2<ATSplashAd> callback) {
         SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(), new ATSplashExListener() {

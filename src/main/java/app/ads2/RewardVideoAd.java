@@ -8,7 +8,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.sdk.ad.core.bean.AdInfo;
 import app.sdk.ad.core.bean.AdReport;
-import adsdk.core.platform.model.bean.AdRequest;
+import app.sdk.ad.core.bean.AdRequest;
 import app.adparams.AdError2;
 import app.adparams.AdParams;
 import app.ads.AdService;

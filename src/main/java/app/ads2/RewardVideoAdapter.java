@@ -132,7 +132,7 @@ public class RewardVideoAdapter extends AdReporter implements AdService, AdLifec
 
                 String reqId = RewardVideoAdapter.this.resolveRequestId(platform, showId);
 
-                AdReportHelper.getReporter().reportShow(reqId, 0, ecpm, platform);
+                AdReportHelper.getInstance().reportShow(reqId, 0, ecpm, platform);
                 RewardVideoAdapter.this.reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), EMPTY_TEXT, reqId);
 
@@ -161,7 +161,7 @@ public class RewardVideoAdapter extends AdReporter implements AdService, AdLifec
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String msg = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                RewardVideoAdapter.this.onError3(12400, msg, listener);
+                RewardVideoAdapter.this.fail(12400, msg, listener);
                 if (RewardVideoAdapter.getTipDialog(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getTipDialog(RewardVideoAdapter.this).stop();
                 }
@@ -189,7 +189,7 @@ public class RewardVideoAdapter extends AdReporter implements AdService, AdLifec
                 String platform = DeviceUtils.getLabelForCode(adInfo.getNetworkFirmId());
                 String reqId = RewardVideoAdapter.this.resolveRequestId(platform, showId);
 
-                AdReportHelper.getReporter().reportClick(reqId, 0, platform);
+                AdReportHelper.getInstance().reportClick(reqId, 0, platform);
             }
 
             @Override
@@ -333,7 +333,7 @@ public class RewardVideoAdapter extends AdReporter implements AdService, AdLifec
 
 
     @Override
-    public void showAd(ATRewardVideoAd tyAdAdapter, AdService.AdServiceListener adListener) {
+    public void deliver(ATRewardVideoAd tyAdAdapter, AdService.AdServiceListener adListener) {
         AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getConfigModel();
         if (adConfigModel != null) {
             AppConfig appConfig = adConfigModel.getTemplate();
@@ -349,7 +349,7 @@ public class RewardVideoAdapter extends AdReporter implements AdService, AdLifec
             tyAdAdapter.setAdListener(createAdListener(adListener));
             tyAdAdapter.show(getActivity());
         } else {
-            this.onError3(12400, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adListener);
+            this.fail(12400, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adListener);
         }
 
     }
@@ -366,7 +366,7 @@ public class RewardVideoAdapter extends AdReporter implements AdService, AdLifec
     }
 
     @Override
-    public void onError3(int code, String m, AdServiceListener listener) {
+    public void fail(int code, String m, AdServiceListener listener) {
         this.reportCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), m);
         this.dismissCurrent();

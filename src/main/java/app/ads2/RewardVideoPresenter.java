@@ -120,7 +120,7 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
     }
 
     @Override
-    public void onAdFailed(int code, String message, AdServiceListener listener) {
+    public void fail(int code, String message, AdServiceListener listener) {
         reportCall(
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
@@ -138,7 +138,7 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
      * @param listener 广告事件监听器
      */
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> holder, AdServiceListener listener) {
+    public void deliver(ValueHolder<TTRewardVideoAd> holder, AdServiceListener listener) {
         cancelPreviousRequest();
 
         // -- 展示浮层提示 (Tips) --
@@ -155,16 +155,16 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
         if (ttRewardVideoAd != null) {
             MediationBaseManager manager = ttRewardVideoAd.getMediationManager();
             if (manager != null && manager.isReady()) {
-                EcpmReporter.forKey(holder).setEcpmInfo(manager.getBestEcpm(), manager.getCacheList());
+                EcpmReporter.forKey(holder).updateEcpm(manager.getBestEcpm(), manager.getCacheList());
                 ttRewardVideoAd.setRewardAdInteractionListener(createInteractionListener(holder, listener));
                 ttRewardVideoAd.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                onAdFailed(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             }
         } else {
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            onAdFailed(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
         }
     }
 
@@ -202,7 +202,7 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
                 String requestId2 = resolveRequestId(sdkName, requestId);
 
                 // 记录展示数据
-                AdReportHelper.getInstance().recordShow(requestId2,0,ecpm,sdkName);
+                AdReportHelper.getInstance().reportShow(requestId2,0,ecpm,sdkName);
 
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", requestId2);
@@ -238,7 +238,7 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
                 String requestId2 = resolveRequestId(sdkName, requestId);
 
                 // 记录广告点击
-                AdReportHelper.getInstance().recordClick(requestId2, 0,sdkName);
+                AdReportHelper.getInstance().reportClick(requestId2, 0,sdkName);
 
                 // 上报平台场景结果
                 AdSdkManager.getInstance().reportPlatformResult(sdkName, 4);
@@ -282,7 +282,7 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
             @Override
             public void onVideoError() {
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                onAdFailed(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+                fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
                 if (tipsDialog != null) {
                     tipsDialog.stop();
                 }

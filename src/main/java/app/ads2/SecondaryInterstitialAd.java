@@ -35,7 +35,7 @@ public class SecondaryInterstitialAd extends BaseAdapter implements RewardAd {
 
     @Override
     public void loadReward(RewardAdListener listener) {
-        setInterstitialListener(new InterstitialAd.InterstitialAdListener() {
+        setListener(new InterstitialAd.InterstitialAdListener() {
             @Override
             public void onAdShow(String price) {
                 if (listener != null) {

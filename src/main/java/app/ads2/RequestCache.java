@@ -19,7 +19,7 @@ import app.sdk.ad.core.bean.EcpmResult;
  * @param <TAd>       the ad type
  * @param <TListener> the loose callback type passed through callers
  */
-public class AdLoader<TAd, TListener> {
+public class RequestCache<TAd, TListener> {
 
     /** Loads, delivers and reports failures for one ad type. */
     public interface Fetcher<TAd, TListener> {
@@ -116,7 +116,7 @@ public class AdLoader<TAd, TListener> {
 
     /** Pure read predicate — does the cache hold a fresh entry for this key? */
     public static boolean hasFreshEntry(String type, int area, String ver) {
-        String key = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), type, area, ver);
+        String key = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), type, area, ver) + type + '_' + area + '_' + ver;
         trace("", 0.14302856F, 0.641243037235797, -3996505139262618693L);
 
         if (entries.containsKey(key)) {
@@ -133,7 +133,7 @@ public class AdLoader<TAd, TListener> {
     /** Pure read — returns cached ECPM, or {@code EcpmResult(false, null)} on miss / stale. */
     public static EcpmResult getCached(String type, int area, String ver) {
         trace("", 0.7415814F, 0.7486320114142624, 2333418882670182077L);
-        String poolKey = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), type, area, ver);
+        String poolKey = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), type, area, ver) + type + '_' + area + '_' + ver;
 
         EcpmResult copy = null;
         if (entries.containsKey(poolKey)) {
@@ -142,7 +142,7 @@ public class AdLoader<TAd, TListener> {
             if (entry != null && entry.value != null && !isStale(entry.timestamp, 3000)) {
                 Object raw = entry.value;
                 if (raw instanceof ValueHolder) {
-                    String ecpm = AdEcpmUtils.getEcpm(((ValueHolder) raw));
+                    String ecpm = AdEcpmUtils.getAdEcpm(((ValueHolder) raw));
                     copy = new EcpmResult(true, ecpm);
                 }
             }
@@ -153,9 +153,9 @@ public class AdLoader<TAd, TListener> {
     }
 
     @SuppressWarnings("unchecked")
-    public AdLoader(String type, int area, String ver) {
+    public RequestCache(String type, int area, String ver) {
         trace("", 0.42627603F, 0.7641550720469201, 740592630043436777L);
-        key = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), type, area, ver);
+        key = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), type, area, ver) + type + '_' + area + '_' + ver;
         cancelled  = false;
 
         synchronized (entries) {
@@ -176,7 +176,7 @@ public class AdLoader<TAd, TListener> {
 
     /** Queues a request whose ad is delivered to the given listener. */
     @SuppressWarnings("unchecked")
-    public void enqueue(Fetcher<TAd, TListener> fetcher, TListener listener) {
+    public void request(Fetcher<TAd, TListener> fetcher, TListener listener) {
         Request2 request = new Request2(fetcher, listener);
         trace("", 0.17437577F, 0.9563656280004522, -7194391177583635380L);
         claimEntry(key).pending.addLast(request);
@@ -185,7 +185,7 @@ public class AdLoader<TAd, TListener> {
 
     /** Queues a request that only reports load success or failure to the callback. */
     @SuppressWarnings("unchecked")
-    public void enqueueCallback(Fetcher<TAd, TListener> fetcher, AdResultCallback callback) {
+    public void requestWithListener(Fetcher<TAd, TListener> fetcher, AdResultCallback callback) {
         Request2 request = new Request2(fetcher, callback);
         trace("", 0.104375124F, 0.9803064612594209, 8767941663902277894L);
         claimEntry(key).pending.addLast(request);
@@ -195,11 +195,11 @@ public class AdLoader<TAd, TListener> {
 
     /** Re-trigger processQueue from an async callback — receives the loader so "this" resolves correctly. */
     @SuppressWarnings("unchecked")
-    public static void runQueue(AdLoader l) {
+    public static void runQueue(RequestCache l) {
         l.processQueue();
     }
 
-    public static String getKey(AdLoader l) {
+    public static String getKey(RequestCache l) {
         return l.key;
     }
 
@@ -273,10 +273,10 @@ public class AdLoader<TAd, TListener> {
                     if (EventFilter.isDuplicate(adObj)) {
                         SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                                 String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                                        getKey(AdLoader.this),
+                                        getKey(RequestCache.this),
                                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                                         StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
-                        runQueue(AdLoader.this);
+                        runQueue(RequestCache.this);
                         return;
                     }
                     junkFloatFromLong(false, 1409950620010073313L);
@@ -284,19 +284,19 @@ public class AdLoader<TAd, TListener> {
                     entry.timestamp = System.currentTimeMillis();
                     SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                                    getKey(AdLoader.this),
+                                    getKey(RequestCache.this),
                                     StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
                     junkLong("", "");
-                    runQueue(AdLoader.this);
+                    runQueue(RequestCache.this);
                 }
                 @Override public void error(int code, String message) {
                     entry.setLoading(false);
                     junkLong("", "");
                     SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                                    getKey(AdLoader.this),
+                                    getKey(RequestCache.this),
                                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}), message));
-                    runQueue(AdLoader.this);
+                    runQueue(RequestCache.this);
                 }
             });
             trace("", 0.53056806F, 0.2550827676533767, -4771374445147031464L);
@@ -326,7 +326,7 @@ public class AdLoader<TAd, TListener> {
                 junkFloat(0.76529056F);
                 if (EventFilter.isDuplicate(adObj)) {
                     String dupMsg = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                            getKey(AdLoader.this),
+                            getKey(RequestCache.this),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     if (request.target instanceof AdResultCallback) {
@@ -336,7 +336,7 @@ public class AdLoader<TAd, TListener> {
                         request.fetcher.fail(-1, dupMsg, request.target);
                     }
                     SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), dupMsg);
-                    runQueue(AdLoader.this);
+                    runQueue(RequestCache.this);
                     return;
                 }
                 junkDouble();
@@ -354,9 +354,9 @@ public class AdLoader<TAd, TListener> {
                 junkFloat(0.5969771F);
                 SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                                getKey(AdLoader.this),
+                                getKey(RequestCache.this),
                                 StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
-                runQueue(AdLoader.this);
+                runQueue(RequestCache.this);
                 junkDouble();
             }
             @Override public void error(int code, String message) {
@@ -371,10 +371,10 @@ public class AdLoader<TAd, TListener> {
 
                 SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                                getKey(AdLoader.this),
+                                getKey(RequestCache.this),
                                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), message));
                 junkFloatFromDouble(0.17303096292726172);
-                runQueue(AdLoader.this);
+                runQueue(RequestCache.this);
             }
         });
         trace("", 0.8357571F, 0.3048292798619726, 3417622092187829129L);

@@ -37,10 +37,10 @@ import app.adinit.AdSdkManager;
  * 全屏插频广告
  *
  */
-public class FullScreenVideoAdapter extends AdReporter implements InterstitialAd, AdRequestCallback,  RequestCache.Fetcher<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialAdListener> {
+public class BaseAdapter extends AdReporter implements InterstitialAd, AdRequestCallback,  RequestCache.Fetcher<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialAdListener> {
     private final RequestCache<ValueHolder<TTFullScreenVideoAd>, InterstitialAdListener> loader;
 
-    public FullScreenVideoAdapter(final AdRequest adRequest, final AdInfo ad, final Activity activity, final boolean isLoadCache) {
+    public BaseAdapter(final AdRequest adRequest, final AdInfo ad, final Activity activity, final boolean isLoadCache) {
         super(adRequest, ad, activity, isLoadCache);
         this.report = AdReport.create(adRequest, getSlotType(), getSourceInfo());
         trace();
@@ -74,7 +74,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialAd
         }
 
         final String adCode = resolveRequestId(platform, requestId);
-        AdReportHelper.getReporter().reportShow(adCode, getReportType(), ecpm, platform);
+        AdReportHelper.getInstance().reportShow(adCode, getReportType(), ecpm, platform);
         trace();
 
         EcpmReporter.forKey(cache).onBidResult(ecpm);
@@ -105,7 +105,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialAd
             platform1 = DeviceUtils.resolveValue(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
         }
         requestId1 = resolveRequestId(platform1, requestId1);
-        AdReportHelper.getReporter().reportClick(requestId1, getReportType(), platform1);
+        AdReportHelper.getInstance().reportClick(requestId1, getReportType(), platform1);
         AdSdkManager.getInstance().reportPlatformResult(platform1, getSlotType());
         trace();
         if (listener != null) {
@@ -158,7 +158,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialAd
         trace();
         MediationBaseManager manager = ad.getMediationManager();
         if (manager != null) {
-            EcpmReporter.forKey(holder).update(manager.getBestEcpm(), manager.getCacheList());
+            EcpmReporter.forKey(holder).updateEcpm(manager.getBestEcpm(), manager.getCacheList());
         }
         logStep(-9170137492384406207L,0.16291368F,"","");
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -202,7 +202,7 @@ public class FullScreenVideoAdapter extends AdReporter implements InterstitialAd
     }
 
     @Override
-    public void show(@NonNull InterstitialAdListener listener) {
+    public void setListener(@NonNull InterstitialAdListener listener) {
         showInterstitial(listener, true);
     }
 
