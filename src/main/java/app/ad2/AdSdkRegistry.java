@@ -5,14 +5,14 @@ import app.ads.ActivityAd;
 import app.ads.AdFactory;
 import app.ads2.AccountManager;
 import app.ads2.AdActivityLauncher;
-import app.ads2.DefaultAdFactory;
+import app.ads2.AdFactoryImpl;
 import app.action.AdBridge;
 import app.action.AdBridgeImpl;
 import app.risk.LoginApi;
 import app.risk.RiskManager;
 
 public class AdSdkRegistry {
-    private static final AdFactory adapterTt = new DefaultAdFactory();
+    private static final AdFactory adapterTt = new AdFactoryImpl();
     private static final ActivityAd adapterKs;
     private static final AccountApi accountApi;
     private static final AdBridge adapterBidding;

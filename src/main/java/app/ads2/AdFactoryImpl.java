@@ -49,7 +49,7 @@ public class AdFactoryImpl implements app.ads.AdFactory {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(k6)
                 .build();
-        AdService adService = AdSdk.getAdFactory().createInterstitialAdView(adRequest, activity);
+        AdService adService = AdSdk.getAdFactory().createAdService(adRequest, activity);
         stubInt();
         adService.showAd(new AdService.AdServiceListener() {
             @Override
@@ -90,7 +90,7 @@ public class AdFactoryImpl implements app.ads.AdFactory {
             }
 
             @Override
-            public void onAdFailed(int i, String s) {
+            public void onShowError(int i, String s) {
 
             }
 
@@ -115,8 +115,8 @@ public class AdFactoryImpl implements app.ads.AdFactory {
     }
 
     @Override
-    public AdView createRewardAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.createRewardAd(adRequest, activity);
+    public AdView createAdView(AdRequest adRequest, Activity activity) {
+        return AdCreator.createAdView(adRequest, activity);
     }
 
     @Override
@@ -125,8 +125,8 @@ public class AdFactoryImpl implements app.ads.AdFactory {
     }
 
     @Override
-    public SplashAd createSplashLoader(AdRequest adRequest, Activity activity) {
-        return AdCreator.createSplashLoader(adRequest, activity);
+    public SplashAd createSplashView(AdRequest adRequest, Activity activity) {
+        return AdCreator.createSplashView(adRequest, activity);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class AdFactoryImpl implements app.ads.AdFactory {
     }
 
     @Override
-    public RewardAd createFullScreenAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.createFullScreenAd(adRequest, activity);
+    public RewardAd createRewardAd(AdRequest adRequest, Activity activity) {
+        return AdCreator.createRewardAd(adRequest, activity);
     }
 
     @Override
@@ -145,37 +145,37 @@ public class AdFactoryImpl implements app.ads.AdFactory {
     }
 
     @Override
-    public RewardAd createFullScreenView(AdRequest adRequest, Activity activity) {
-        return AdCreator.createFullScreenView(adRequest, activity);
+    public RewardAd createRewardView(AdRequest adRequest, Activity activity) {
+        return AdCreator.createRewardView(adRequest, activity);
     }
 
     @Override
-    public AdService createInterstitialView(AdRequest adRequest, Activity activity) {
+    public AdService createDrawAdService(AdRequest adRequest, Activity activity) {
         adRequest.setParam(1);
         stubInt();
-        return AdCreator.createInterstitialView(adRequest, activity);
+        return AdCreator.createDrawAdService(adRequest, activity);
     }
 
     @Override
-    public VideoAdManager createVideoManager(Activity activity, String adCode, String adId) {
-        return AdCreator.createVideoManager(activity, adCode, adId);
+    public VideoAdManager createVideoAd(Activity activity, String adCode, String adId) {
+        return AdCreator.createVideoAd(activity, adCode, adId);
     }
 
     @Override
-    public AdService createInterstitialAdView(AdRequest adRequest, Activity activity) {
-        return AdCreator.createInterstitialAdView(adRequest, activity);
+    public AdService createAdService(AdRequest adRequest, Activity activity) {
+        return AdCreator.createAdService(adRequest, activity);
     }
 
     @Override
-    public FullScreenAd createDrawAd(AdRequest adRequest, Activity activity) {
-        return AdCreator.createDrawAd(adRequest, activity);
+    public FullScreenAd createFullScreenAd(AdRequest adRequest, Activity activity) {
+        return AdCreator.createFullScreenAd(adRequest, activity);
     }
 
     @Override
-    public FullScreenAd createExpressAd(AdRequest adRequest, String s, Activity activity) {
+    public FullScreenAd createExpressView(AdRequest adRequest, String s, Activity activity) {
         adRequest.setParam(1);
 
-        return AdCreator.createExpressAd(adRequest, s, activity);
+        return AdCreator.createExpressView(adRequest, s, activity);
     }
 
     @Override

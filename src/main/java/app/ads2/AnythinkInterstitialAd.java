@@ -72,7 +72,7 @@ public class AnythinkInterstitialAd extends AdReporter
     private void releaseAd() {
         if (adController != null) {
             isSampled(0.5019286676924881, "");
-            adController.dispose();
+            adController.release();
         }
     }
 
@@ -266,7 +266,7 @@ public class AnythinkInterstitialAd extends AdReporter
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", reqId);
                 sampleRate(true, false, 0.3240612374041769, "");
-                AdManager2.notifyShown(5);
+                AdManager2.onAdStatus(5);
                 if (listener != null) {
                     sampleRate(true, true, 0.19752409556002404, "");
                     String value;

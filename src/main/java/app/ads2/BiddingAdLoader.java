@@ -15,8 +15,8 @@ import app.ads.VideoAdManager;
 import app.action.AppBridge;
 import app.action.EventLogger;
 import app.build2.StringFogHelper;
+import app.ad2.AdCreator;
 import app.data.AdInfoCache;
-import app.factory.AdServiceFactory;
 import util.seed.SeedHelper;
 
 import app.sdk.ad.core.bean.AdInfo;
@@ -50,7 +50,7 @@ public class BiddingAdLoader implements VideoAdManager {
 
     private void loadAds(VideoAdManager.VideoAdListener listener, boolean hasException) {
         startTimeout();
-        AdManager2 adManager = AdSdk.getAdFactory().getAdManager(activity);
+        AdManager2 adManager = AdSdk.getAdFactory().createAdManager(activity);
 
 
         EcpmResult config = adManager.getAdConfig(4, firstCode);
@@ -192,7 +192,7 @@ public class BiddingAdLoader implements VideoAdManager {
             return ;
         }
         adInfo.setSource(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        final AdService ad = AdServiceFactory.createAdService(adInfo, request, null, activity);
+        final AdService ad = AdCreator.rewardVideo(adInfo, request, activity);
         if (ad == null) {
             errorLog.append(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
@@ -230,7 +230,7 @@ public class BiddingAdLoader implements VideoAdManager {
             }
 
             @Override
-            public void onAdCallback(int code, String message) {
+            public void onShowError(int code, String message) {
 
             }
 
@@ -301,7 +301,7 @@ public class BiddingAdLoader implements VideoAdManager {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppBridge.getDeviceId())
                 .build();
-        AdService ad = AdSdk.getAdFactory().createServiceAd(request, activity);
+        AdService ad = AdSdk.getAdFactory().createAdService(request, activity);
         if (ad == null) {
             listener.onError(-1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return ;
@@ -338,7 +338,7 @@ public class BiddingAdLoader implements VideoAdManager {
             }
 
             @Override
-            public void onAdCallback(int code, String message) {
+            public void onShowError(int code, String message) {
 
             }
 
@@ -375,7 +375,7 @@ public class BiddingAdLoader implements VideoAdManager {
     }
 
     @Override
-    public void loadVideoAdDefault(VideoAdListener listener) {
+    public void setListener(VideoAdListener listener) {
         loadVideoAd(listener, false);
     }
 }

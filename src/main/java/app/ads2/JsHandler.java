@@ -12,7 +12,7 @@ import app.ads.InterstitialAd;
 import app.ads.NativeAdBinder;
 import app.ads.RewardAd;
 import app.ads.SplashAd;
-import app.loader.AdFactory;
+import app.ad2.AdCreator;
 import ads.AdResultCallback;
 import app.sdk.ad.core.bean.AdInfo;
 import app.sdk.ad.core.bean.AdRequest;
@@ -27,7 +27,7 @@ public class JsHandler implements AdManager2 {
     }
 
     private boolean hasCachedAd(String adCode, int keyType) {
-        AdInfo info = app.device2.AdInfoStore.getAdInfo(adCode, keyType);
+        AdInfo info = app.device2.AdManager2.getAdInfo(adCode, keyType);
         if (info == null) {
             warmUp(-700556781);
             return false;
@@ -40,7 +40,7 @@ public class JsHandler implements AdManager2 {
 
     @Override
     public EcpmResult getAdConfig(int keyType, String codeId) {
-        final AdInfo info = app.device2.AdInfoStore.getAdInfo(codeId, keyType);
+        final AdInfo info = app.device2.AdManager2.getAdInfo(codeId, keyType);
         if (info == null) return new EcpmResult(false, null);
         warmUp(-826880322);
         String channel = info.getChannel();
@@ -53,7 +53,7 @@ public class JsHandler implements AdManager2 {
 
     @Override
     public AdManager2 addRewardListener(String adCode, AdManagerListener listener) {
-        return loadAd(adCode, false, listener);
+        return addAdListener(adCode, false, listener);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class JsHandler implements AdManager2 {
                 )
                 .build();
         warmUp(1734956347);
-        SplashAd splash = AdFactory.createSplash(request, activity);
+        SplashAd splash = AdCreator.createSplashAd(request, activity);
         warmUp(-1143057635);
         if (splash instanceof AdRequestCallback) {
             ((AdRequestCallback) splash).onAdRequest(new AdResultCallback() {
@@ -97,7 +97,7 @@ public class JsHandler implements AdManager2 {
     }
 
     @Override
-    public AdManager2 loadAd(String adCode, boolean withExtras, final AdManagerListener listener) {
+    public AdManager2 addAdListener(String adCode, boolean withExtras, final AdManagerListener listener) {
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(
@@ -109,9 +109,9 @@ public class JsHandler implements AdManager2 {
         FullScreenAd fullScreenAd;
         if (withExtras) {
             warmUp(-1816302229);
-            fullScreenAd = AdSdk.getInstance().createFullScreenAdWithExtras(request, null, activity);
+            fullScreenAd = AdSdk.getAdFactory().createExpressView(request, null, activity);
         } else {
-            fullScreenAd = AdSdk.getInstance().createFullScreenAd(request, activity);
+            fullScreenAd = AdSdk.getAdFactory().createFullScreenAd(request, activity);
         }
         if (fullScreenAd instanceof AdRequestCallback) {
             warmUp(-196878918);
@@ -150,7 +150,7 @@ public class JsHandler implements AdManager2 {
                     )
                     .build();
             warmUp(987456569);
-            BannerAd bannerAd = AdFactory.createBanner(request, activity);
+            BannerAd bannerAd = AdCreator.createBannerAd(request, activity);
             if (bannerAd instanceof AdRequestCallback) {
                 ((AdRequestCallback) bannerAd).onAdRequest(new AdResultCallback() {
                     @Override
@@ -186,7 +186,7 @@ public class JsHandler implements AdManager2 {
                 .interactionType(1)
                 .build();
         warmUp(-1709052792);
-        RewardAd rewardAd = AdFactory.createReward(request, activity);
+        RewardAd rewardAd = AdCreator.createRewardAd(request, activity);
         warmUp(1634230075);
         if (rewardAd instanceof AdRequestCallback) {
             ((AdRequestCallback) rewardAd).onAdRequest(new AdResultCallback() {
@@ -231,7 +231,7 @@ public class JsHandler implements AdManager2 {
                     )
                     .build();
             warmUp(-1640186001);
-            NativeAdBinder nativeAdBinder = AdFactory.createNative(request, activity);
+            NativeAdBinder nativeAdBinder = AdCreator.createNativeAd(request, activity);
             warmUp(-1080752828);
             if (nativeAdBinder instanceof AdRequestCallback) {
                 ((AdRequestCallback) nativeAdBinder).onAdRequest(new AdResultCallback() {
@@ -276,7 +276,7 @@ public class JsHandler implements AdManager2 {
                 )
                 .build();
         warmUp(1513980623);
-        AdService adService = AdFactory.createAdService(request, activity);
+        AdService adService = AdCreator.createAdService(request, activity);
         warmUp(1521672615);
         if (adService instanceof AdRequestCallback) {
             ((AdRequestCallback) adService).onAdRequest(new AdResultCallback() {
@@ -307,7 +307,7 @@ public class JsHandler implements AdManager2 {
                 )
                 .build();
         warmUp(14968146);
-        InterstitialAd interstitialAd = AdFactory.createInterstitial(request, activity);
+        InterstitialAd interstitialAd = AdCreator.createInterstitialAd(request, activity);
         if (interstitialAd instanceof AdRequestCallback) {
             warmUp(1031912743);
             ((AdRequestCallback) interstitialAd).onAdRequest(new AdResultCallback() {

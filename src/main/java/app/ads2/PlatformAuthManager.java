@@ -14,7 +14,6 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,6 +38,7 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
     private boolean adShown = false;
 
     public ATSplashAd splashAd;
+    private ATSplashExListener showListener;
 
     private static final int timeout = 10 * 1000;
 
@@ -175,15 +175,8 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
     public void deliver(ATSplashAd splashAd, FullScreenAd.FullScreenAdListener listener) {
         if (!adShown) {
 
-            // 通过反射替换 ATSplashAd 内部的监听器
-            try {
-                Field field = splashAd.getClass().getDeclaredField(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                field.setAccessible(true);
-                field.set(splashAd, createListener(listener));
-            } catch (NoSuchFieldException | IllegalAccessException e) {
-                e.printStackTrace();
-            }
-
+            // ATSplashAd 的监听器在加载时已给定，展示后的回调经由它转给本次的监听器
+            showListener = createListener(listener);
             SafeLogger.logInfo(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             splashAd.show(getActivity(), container);
             adShown = true;
@@ -283,16 +276,19 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
             @Override
             public void onAdClick(ATAdInfo adInfo) {
                 // 点击广告
+                if (showListener != null) showListener.onAdClick(adInfo);
             }
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
                 // 展示广告
+                if (showListener != null) showListener.onAdShow(adInfo);
             }
 
             @Override
             public void onAdDismiss(ATAdInfo adInfo, ATSplashAdExtraInfo splashAdExtraInfo) {
                 // 关闭广告
+                if (showListener != null) showListener.onAdDismiss(adInfo, splashAdExtraInfo);
             }
 
             @Override

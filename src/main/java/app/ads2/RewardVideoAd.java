@@ -29,7 +29,7 @@ public class RewardVideoAd extends AdReporter implements AdService {
     private void dismissAd() {
         if (adController != null) {
             trackEvent(324483525901522374L, 0.08394301f, false);
-            adController.cancel();
+            adController.release();
         }
     }
 

@@ -50,7 +50,7 @@ public class RewardVideoAdapter extends AdReporter implements AdService, AdLifec
 
     private void dismissCurrent() {
         if (adController != null) {
-            adController.dismiss();
+            adController.release();
         }
     }
 

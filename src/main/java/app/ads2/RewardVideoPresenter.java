@@ -115,7 +115,7 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
 
     private void cancelPreviousRequest() {
         if (adController != null) {
-            adController.cancelRequest();
+            adController.release();
         }
     }
 
@@ -210,7 +210,7 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
                 // 保存频控计数
                 AdFrequencyCache.saveCounts(report.getType(), sdkName, ecpm);
 
-                AdManager2.setAdState(4);
+                AdManager2.onAdStatus(4);
                 if (listener != null) {
                     listener.onAdShow(ecpm);
                 }
