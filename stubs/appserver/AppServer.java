@@ -36,6 +36,7 @@ public final class AppServer {
         StartEndpoints.register(this);
         WebEndpoints.register(this);
         AccountEndpoints.register(this);
+        AdEndpoints.register(this);
     }
 
     /** Serves the path (relative to the server's root, no leading slash) with the endpoint. */

@@ -29,7 +29,7 @@ abstract public class AdDownloadListenerAdapter implements AdService.AdServiceLi
     }
 
     @Override
-    public void onDownloadFailed(int code, String msg) {
+    public void onLoadError(int code, String msg) {
         String message = String.format("onDownloadFailed:[code=%d,msg=%s]", code, msg);
     }
 

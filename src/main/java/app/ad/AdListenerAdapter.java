@@ -66,7 +66,7 @@ public abstract class AdListenerAdapter implements AdService.AdServiceListener{
     }
 
     @Override
-    public void onDownloadFailed(int progress, String filename) {
+    public void onLoadError(int progress, String filename) {
         String errorMsg =  "onDownloadFailed:[code=" + progress + ",msg=" + filename + "]";
         Log.e(logTag,errorMsg);
         buildEventTag(-6227217663347864531L, false, 0.07614992632418305);

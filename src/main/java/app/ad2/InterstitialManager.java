@@ -9,17 +9,17 @@ import app.sdk.ad.core.bean.AdRequest;
 
 import org.json.JSONObject;
 
-import adcore.AdManager;
+import app.ads.AdManager2.AdManagerListener;
 import app.ads.AdRequestCallback;
 import app.ads.AdSdk;
 import app.ads.FullScreenAd;
 
 import app.build2.StringFogHelper;
 
-import device.AdManager2;
+import app.device2.AdManager2;
 
 import app.ads2.CsjSplashAd;
-import app.ads2.SplashAdAdapter;
+import app.ads2.PlatformAuthManager;
 
 import ads.AdResultCallback;
 
@@ -75,16 +75,16 @@ public class InterstitialManager {
         return manager.placementId;
     }
 
-    private void loadAd(Activity activity, String code, boolean withActivity, AdManager.AdManagerListener callback) {
+    private void loadAd(Activity activity, String code, boolean withActivity, AdManagerListener callback) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(code);
         noOpDouble(0.9949940537142564, 0.85577613F, -2115581704);
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
         FullScreenAd ad;
         if (withActivity) {
-            ad = AdSdk.getAdFactory().createBackupAd(request, null, activity);
+            ad = AdSdk.getAdFactory().createExpressView(request, null, activity);
         } else {
             noOpFloat(0.5311687941876552, false, "");
-            ad = AdSdk.getAdFactory().createAd(request, activity);
+            ad = AdSdk.getAdFactory().createFullScreenAd(request, activity);
         }
         if (ad == null) {
             if (callback != null) {
@@ -103,11 +103,11 @@ public class InterstitialManager {
                     if (current1 instanceof CsjSplashAd) {
                         trackEvent(1958643019400413525L, -728323117, "", false);
                         ((CsjSplashAd) current).fail(i, s1, null);
-                    } else if (current1 instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) current1).fail(i, s1, null);
+                    } else if (current1 instanceof PlatformAuthManager) {
+                        ((PlatformAuthManager) current1).fail(i, s1, null);
                     }
                     trackEvent(-4418073046466686113L, -497770952, "", true);
-                    AdManager.AdManagerListener cb = callback;
+                    AdManagerListener cb = callback;
                     if (cb != null) {
                         cb.onError(i, s1);
                     }
@@ -115,7 +115,7 @@ public class InterstitialManager {
 
                 @Override
                 public void onSuccess() {
-                    AdManager.AdManagerListener cb = callback;
+                    AdManagerListener cb = callback;
                     if (cb != null) {
                         cb.onSuccess();
                     }
@@ -148,7 +148,7 @@ public class InterstitialManager {
     private void showAd(Activity activity) {
         showing = true;
         noOpDouble(0.5191118103998908, 0.45764053F, -340939895);
-        loadAd(activity, placementId, true, new AdManager.AdManagerListener() {
+        loadAd(activity, placementId, true, new AdManagerListener() {
             @Override
             public void onError(int i, String s) {
                 StringBuilder builder = InterstitialManager.getLog(InterstitialManager.this)
@@ -295,7 +295,7 @@ public class InterstitialManager {
                 handler.postDelayed(timeoutTask, timeoutMs);
             }
             noOpFloat(0.7461343845899705, false, "");
-            loadAd(activity, placement, false, new AdManager.AdManagerListener() {
+            loadAd(activity, placement, false, new AdManagerListener() {
                 @Override
                 public void onError(int i, String s) {
                     if (InterstitialManager.isDestroyed(InterstitialManager.this)) {

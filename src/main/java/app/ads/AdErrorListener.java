@@ -2,5 +2,5 @@ package app.ads;
 
 public interface AdErrorListener {
     void onError(int code, String message);
-    void onCancel();
+    void onSuccess();
 }

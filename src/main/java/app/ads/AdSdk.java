@@ -23,7 +23,7 @@ public final class AdSdk {
     AppInitHelper.requestAd(app, config);
   }
 
-  public static void init(Application app, AdConfig2 config, AdErrorListener listener) {
+  public static void initWithListener(Application app, AdConfig2 config, AdErrorListener listener) {
     if (app == null) {
       throw new IllegalArgumentException(
           StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
@@ -62,7 +62,7 @@ public final class AdSdk {
   }
 
   public static AdBridge getSplashApi() {
-    return AdSdkRegistry.getAdBridge();
+    return AdSdkRegistry.getAdapterBidding();
   }
 
   public static boolean checkFlag(double a, boolean b) {

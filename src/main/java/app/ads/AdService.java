@@ -23,7 +23,7 @@ public interface AdService {
 
         void onRewardVerify();
 
-        void onShowError(int code, String message);
+        void onLoadError(int code, String message);
     }
 
     void loadAd(@NonNull AdServiceListener listener, boolean isExpress);

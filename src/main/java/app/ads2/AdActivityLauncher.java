@@ -22,7 +22,7 @@ public class AdActivityLauncher implements ActivityAd {
     }
 
     @Override
-    public void openAd(Activity activity, String code) {
+    public void showAd(Activity activity, String code) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), code);

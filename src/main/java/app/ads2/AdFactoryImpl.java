@@ -90,7 +90,7 @@ public class AdFactoryImpl implements app.ads.AdFactory {
             }
 
             @Override
-            public void onShowError(int i, String s) {
+            public void onLoadError(int i, String s) {
 
             }
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.velnelin.sdk.ad.popwindow.launch.CoinRewardDialog;
 import com.velnelin.sdk.ad.popwindow.launch.VideoRewardDialog;
-import com.adplatform.sdk.core.model.AdRequest;
+import app.sdk.ad.core.bean.AdRequest;
 import app.sdk.core.ads.data.bean.AdProfile;
 import app.sdk.core.ads.data.bean.AdSlotInfo;
 
@@ -137,7 +137,7 @@ public class AdLauncher implements DialogAd {
                 }
 
                 @Override
-                public void onAdFailed(int code, String message) {
+                public void onLoadError(int code, String message) {
                 }
             });
         }
@@ -149,7 +149,7 @@ public class AdLauncher implements DialogAd {
 
     private void handleAdType(Activity activity, int adType, String channelPosId, String content) {
         if (this.handler != null) {
-            this.handler.removeCallbacks(null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
         }
         if (!DeviceUtils.isFlagEnabled()) {
@@ -181,7 +181,7 @@ public class AdLauncher implements DialogAd {
                 }
             }
             final AdRequest request = new AdRequest.Builder().adCode(channelPosId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
-            AdService adWorker = AdSdk.getAdFactory().createVideoAd(request, activity);
+            AdService adWorker = AdSdk.getAdFactory().createDrawAdService(request, activity);
             if (adWorker == null) {
                 if (this.listener != null) {
                     this.listener.onDialogShow(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -228,7 +228,7 @@ public class AdLauncher implements DialogAd {
                     }
 
                     @Override
-                    public void onAdFailed(int code, String message) {
+                    public void onLoadError(int code, String message) {
                     }
                 });
             }
@@ -243,13 +243,13 @@ public class AdLauncher implements DialogAd {
     }
 
     @Override
-    public void show(Activity activity, int adType, String content, DialogAd.DialogListener listener2) {
+    public void showDialog(Activity activity, int adType, String content, DialogAd.DialogListener listener2) {
         if (adType == 1 || (adType == 2 && !DeviceUtils.isBlank(content))) {
             this.listener = listener2;
             this.handler = new Handler();
             launchAdActivity(activity, adType, content);
-        } else if (this.listener != null) {
-            this.listener.onDialogShow(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        } else if (listener2 != null) {
+            listener2.onDialogShow(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

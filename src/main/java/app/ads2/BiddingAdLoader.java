@@ -230,7 +230,7 @@ public class BiddingAdLoader implements VideoAdManager {
             }
 
             @Override
-            public void onShowError(int code, String message) {
+            public void onLoadError(int code, String message) {
 
             }
 
@@ -338,7 +338,7 @@ public class BiddingAdLoader implements VideoAdManager {
             }
 
             @Override
-            public void onShowError(int code, String message) {
+            public void onLoadError(int code, String message) {
 
             }
 

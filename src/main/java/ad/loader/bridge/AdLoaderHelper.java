@@ -1,4 +1,4 @@
-package ad.loader.bridge.helper;
+package ad.loader.bridge;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -34,9 +34,9 @@ import app.ads.DialogAd;
 import app.ads.DialogAdHandler;
 import app.ads.InterstitialAd;
 import app.ads.NativeAdBinder;
-import ads.OpenScreenAd;
+import app.ads.FullScreenAd;
 import app.ads.RewardAd;
-import ads.SplashAd;
+import app.ads.SplashAd;
 
 import app.ad.AdCallbackWrapper;
 import app.ad.AdConfigBuilder;
@@ -51,7 +51,6 @@ import app.ad.VideoAdListener;
 import app.ad.VideoPlayListener;
 import app.ad.VideoShowListener;
 
-import tracker.AdContainerTracker;
 
 import app.util3.DisplayUtil;
 import app.util3.ScreenStatusUtils;
@@ -66,7 +65,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 /**
  * 广告加载帮助类
  */
-public class InterstitialAdHelper {
+public class AdLoaderHelper {
     private static final String TAG = "jht2";
     /**
      * Shared across all activities for the life of the process. Entries leave only through the
@@ -203,9 +202,9 @@ public class InterstitialAdHelper {
         // The response only reflects how the dialog ended: a close reports true and an error
         // reports false. The dialog is dismissed first in both cases, and acceptedSize is always
         // null.
-        dialogAd.show(activity, dialogType, params.toString(), new DialogAd.DialogListener() {
+        dialogAd.showDialog(activity, dialogType, params.toString(), new DialogAd.DialogListener() {
             @Override
-            public void onDialogError(String message) {
+            public void onDialogShow(String message) {
                 dialogAd.dismiss();
                 if (iCallback != null) {
                     iCallback.onResponse(false, null);
@@ -239,7 +238,7 @@ public class InterstitialAdHelper {
             }
             return;
         }
-        String adCode = builder.getAdCode();
+        String adCode = builder.getSlotId();
 
         // Fixed portrait request size regardless of the real screen. Orientation comes from
         // isVertical().
@@ -255,9 +254,9 @@ public class InterstitialAdHelper {
         // A configured builder selects the full-screen splash loader, and any other builder
         // selects the plain splash loader.
         if (builder.isConfigured()) {
-            adLoader = AdSdk.getAdFactory().createFullScreenSplash(adRequest, activity);
+            adLoader = AdSdk.getAdFactory().createSplashView(adRequest, activity);
         } else {
-            adLoader = AdSdk.getAdFactory().createSplash(adRequest, activity);
+            adLoader = AdSdk.getAdFactory().createSplashAd(adRequest, activity);
         }
         if (adLoader == null) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -335,7 +334,7 @@ public class InterstitialAdHelper {
             }
             return;
         }
-        String adCode = builder.getAdCode();
+        String adCode = builder.getSlotId();
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppBridge.getDeviceId())
@@ -344,9 +343,9 @@ public class InterstitialAdHelper {
 
         final AdService adLoader;
         if (builder.isConfigured()) {
-            adLoader = AdSdk.getAdFactory().createPremiumVideo(adRequest, activity);
+            adLoader = AdSdk.getAdFactory().createDrawAdService(adRequest, activity);
         } else {
-            adLoader = AdSdk.getAdFactory().createVideo(adRequest, activity);
+            adLoader = AdSdk.getAdFactory().createAdService(adRequest, activity);
         }
         if (adLoader == null) {
             if (callback != null) {
@@ -466,14 +465,14 @@ public class InterstitialAdHelper {
     public static void loadInteractionAdInternal(final Activity activity, final int interType, final AdConfigBuilder builder,
                                                  final RewardAd.RewardAdListener iCallback) {
         AdRequest adRequest = new AdRequest.Builder()
-                .adCode(builder.getAdCode())
+                .adCode(builder.getSlotId())
                 .interactionType(interType)
                 .build();
         final RewardAd adLoader;
         if (builder.isConfigured()) {
-            adLoader = AdSdk.getAdFactory().createPremiumReward(adRequest, activity);
+            adLoader = AdSdk.getAdFactory().createRewardView(adRequest, activity);
         } else {
-            adLoader = AdSdk.getAdFactory().createReward(adRequest, activity);
+            adLoader = AdSdk.getAdFactory().createRewardAd(adRequest, activity);
         }
         if (adLoader == null) {
             if (iCallback != null) {
@@ -579,7 +578,7 @@ public class InterstitialAdHelper {
         if (activity == null || activity.isFinishing() || viewGroup == null) {
             return;
         }
-        String adCode = builder.getAdCode();
+        String adCode = builder.getSlotId();
 
         // With no ad code set, the activity's simple class name is used as the code.
         if (TextUtils.isEmpty(adCode)) {//没设置广告id，取当前类名
@@ -592,9 +591,9 @@ public class InterstitialAdHelper {
                 .build();
         final BannerAd adLoader;
         if (builder.isConfigured()) {
-            adLoader = AdSdk.getAdFactory().createPremiumBanner(adRequest, activity);
+            adLoader = AdSdk.getAdFactory().createBannerView(adRequest, activity);
         } else {
-            adLoader = AdSdk.getAdFactory().createBanner(adRequest, activity);
+            adLoader = AdSdk.getAdFactory().createBannerAd(adRequest, activity);
         }
         AdCallbackWrapper adCallbackWrapper = new AdCallbackWrapper(callback) {
             @Override
@@ -735,7 +734,7 @@ public class InterstitialAdHelper {
                 .adViewAcceptedSize(width, height)
                 .userId(AppBridge.getDeviceId())
                 .build();
-        final NativeAdBinder adLoader = AdSdk.getAdFactory().createNativeBinder(adRequest, activity);
+        final NativeAdBinder adLoader = AdSdk.getAdFactory().createNativeAd(adRequest, activity);
         if (adLoader == null) {
             if (qfqFeedCallback != null) {
                 qfqFeedCallback.onAdError(404, "no adloader");
@@ -751,7 +750,7 @@ public class InterstitialAdHelper {
                 // The shown ad is cast to TTFeedAd, so the binder must deliver that type here or a
                 // ClassCastException is thrown.
                 FeedShowReporter.report(activity, templateId, adContainer, (TTFeedAd) ad, adLoader, qfqFeedCallback);
-                AdContainerTracker.track(adContainer);
+                app.device2.AdManager2.prepareShow(adContainer);
                 // The feed callback is used without a null check in onAdShow and onError, so it
                 // must be non-null whenever a loader is created.
                 qfqFeedCallback.onAdShow();
@@ -770,7 +769,7 @@ public class InterstitialAdHelper {
                     adContainer.removeAllViews();
                 }
                 if (qfqFeedCallback instanceof FeedAdCallbackAdapter) {
-                    ((FeedAdCallbackAdapter) qfqFeedCallback).notifyClicked();
+                    ((FeedAdCallbackAdapter) qfqFeedCallback).notifyFeedShown();
                 }
             }
 
@@ -1002,7 +1001,7 @@ public class InterstitialAdHelper {
                                 // and dropped here, for example "a.Main" also clears entries of
                                 // "a.MainSettings".
                                 if (next.getKey().startsWith(activityName)) {
-                                    next.getValue().close();
+                                    next.getValue().dismiss();
                                     iterator.remove();
                                 }
                             }
@@ -1024,7 +1023,7 @@ public class InterstitialAdHelper {
         DialogAdHandler currentDialog = dialogAd;
         dialogAd.showDialog(activity, type, content, new DialogAdHandler.DialogListener() {
             @Override
-            public void onDialogButtonClick(String action, String text) {
+            public void onDialogAction(String action, String text) {
                 // The action is stored before the listener runs, and this happens even when no
                 // listener is registered for this dialog.
                 AppBridge.storeValue(action);
@@ -1047,7 +1046,7 @@ public class InterstitialAdHelper {
                 // Only uncached dialogs (empty key) are closed here. Cached ones stay open in
                 // popWindowCache until their activity is destroyed.
                 if (TextUtils.isEmpty(key) && currentDialog != null){
-                    currentDialog.close();
+                    currentDialog.dismiss();
                 }
             }
         });
@@ -1068,19 +1067,19 @@ public class InterstitialAdHelper {
             }
             return;
         }
-        String adCode = builder.getAdCode();
+        String adCode = builder.getSlotId();
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppBridge.getDeviceId())
                 .build();
-        final InterstitialAd adLoader = AdSdk.getAdFactory().createInterstitial(adRequest, activity);
+        final InterstitialAd adLoader = AdSdk.getAdFactory().createInterstitialAd(adRequest, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onResponse(false, null);
             }
             return;
         }
-        adLoader.loadAd(new InterstitialAd.InterstitialListener() {
+        adLoader.showInterstitial(new InterstitialAd.InterstitialAdListener() {
             @Override
             public void onAdShow(String adInfo) {
                 if (callback != null) {
@@ -1112,7 +1111,7 @@ public class InterstitialAdHelper {
             }
 
             @Override
-            public void onAdLoaded(String adInfo) {
+            public void onAdClose(String adInfo) {
                 if (callback != null) {
                     callback.onResponse(true, adInfo);
                 }
@@ -1152,7 +1151,7 @@ public class InterstitialAdHelper {
     public static void preloadPopWindow(final Activity activity, String adCode, boolean wifiAutoDownload) {
         // The download is always started with auto download set to true, whatever wifiAutoDownload
         // holds.
-        AdSdk.getDownloadApi().startDownload(activity, adCode, true);
+        AdSdk.getDownloadApi().loadAd(activity, adCode, true);
     }
 
     //Banner 广告
@@ -1204,14 +1203,14 @@ public class InterstitialAdHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        final OpenScreenAd adLoader = AdSdk.getAdFactory().createOpenScreen(adRequest, activity);
+        final FullScreenAd adLoader = AdSdk.getAdFactory().createFullScreenAd(adRequest, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onError();
             }
             return;
         }
-        adLoader.show(adContainer, new OpenScreenAd.OpenScreenListener() {
+        adLoader.showView(adContainer, new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdClicked() {
                 // The callback is checked for null only when no loader exists. Once show() runs,

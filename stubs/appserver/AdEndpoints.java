@@ -1,0 +1,57 @@
+package appserver;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The ads' endpoints: the ad config (the server's ad positions and the ad platforms' units, in the
+ * shape of app.sdk.ad.core.bean.AdConfigBean) and the shows and clicks the app reports.
+ */
+final class AdEndpoints {
+    /** The ad kinds by their cache type, with the name of their unit in a platform entry. */
+    private static final String[][] KINDS = {{"0", "feed"}, {"1", "splash"}, {"2", "banner"}, {"3", "interaction"},
+            {"4", "reward"}, {"5", "fullscreen"}, {"7", "interactionfull"}};
+
+    static void register(AppServer server) {
+        server.on("v1/ad/config", call -> call.ok(config()));
+        server.on("v1/ad/report", AdEndpoints::report);
+    }
+
+    /**
+     * Positions named after their kind are GroMore (csj_un) units, positions "top_" + kind are
+     * TopOn (top_un) units. Each platform has a unit of each kind it serves; the first platform
+     * with a unit of a kind is its backup (vivo, then TopOn, then GroMore).
+     */
+    static JSONObject config() throws Exception {
+        JSONArray positions = new JSONArray();
+        JSONObject csj = new JSONObject().put("id", "5100001").put("channel", "csj_un");
+        JSONObject topOn = new JSONObject().put("id", "a5f0001").put("channel", "top_un");
+        JSONObject vivo = new JSONObject().put("id", "1050001").put("channel", "vivo")
+                .put("splash", "vivo_splash").put("reward", "vivo_reward");
+        for (String[] kind : KINDS) {
+            String unit = "94" + kind[0] + "00001";
+            csj.put(kind[1], unit);
+            topOn.put(kind[1], "b" + unit);
+            positions.put(new JSONObject().put("code", kind[1]).put("type", Integer.parseInt(kind[0]))
+                    .put("csj_un", unit).put("csj_unEnable", 1));
+            positions.put(new JSONObject().put("code", "top_" + kind[1]).put("type", Integer.parseInt(kind[0]))
+                    .put("top_un", "b" + unit).put("top_unEnable", 1));
+        }
+        return new JSONObject().put("position", positions).put("platform", new JSONArray().put(vivo).put(topOn).put(csj));
+    }
+
+    /** Counts the user's ad shows and clicks by ad type, and the ecpm of the shows. */
+    private static Object report(Call call) throws Exception {
+        synchronized (call.user) {
+            JSONObject ads = call.user.data.optJSONObject("ads");
+            if (ads == null) {
+                ads = new JSONObject();
+                call.user.data.put("ads", ads);
+            }
+            String key = call.params.optString("action") + call.params.optInt("type");
+            ads.put(key, ads.optInt(key) + 1);
+            ads.put("ecpm", ads.optDouble("ecpm", 0) + call.params.optDouble("ecpm", 0));
+            return call.ok(ads);
+        }
+    }
+}
