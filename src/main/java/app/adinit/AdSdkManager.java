@@ -102,6 +102,16 @@ public class AdSdkManager {
         return adResponse == null || adResponse.getModel() == null ? null : adResponse.getModel().getId();
     }
 
+    /** The app key (SdkConfig's) that device params are signed with. */
+    public String getSdkAppKey() {
+        return config == null ? null : config.getTag();
+    }
+
+    /** Whether the SDK has been started, so its ads can be asked for. */
+    public boolean isAvailable() {
+        return context != null && config != null;
+    }
+
     /** Premium ("ft") as the server's ad config grants it. */
     public boolean isFtEnabled() {
         return configModel != null && "1".equals(configModel.getFt());

@@ -660,7 +660,7 @@ public class DeviceUtils {
             return;
         }
         try {
-            obj.put(StringFogHelper.decrypt( new byte[0], new byte[0]), AdSdkManager.getInstance().getSdkToken());
+            obj.put(StringFogHelper.decrypt( new byte[0], new byte[0]), AdSdkManager.getInstance().getToken2());
             obj.put(StringFogHelper.decrypt( new byte[0], new byte[0]), AdSdkManager.getInstance().getChannelName());
         }
         catch (Throwable throwable) {
