@@ -54,7 +54,6 @@ import com.velnelin.sdk.ad.popwindow.launch.CoinRewardDialog;
 import com.velnelin.sdk.ad.popwindow.launch.VideoRewardDialog;
 import app.sdk.core.ads.data.bean.AdProfile;
 import app.sdk.core.ads.data.bean.AdSlotInfo;
-import com.sdk.core.module.model.ad.SessionInfo;
 import app.sdk.ad.core.bean.UserProfile;
 import app.sdk.ad.core.bean.PageStyle;
 import app.main.core.ui.widget.AdWebView;
@@ -70,7 +69,7 @@ import app.adinit.AdSdkManager;
 import app.bridge.BridgeMarker;
 import app.bridge.JsBridge2;
 import app.bridge.JsMethodDispatcher;
-import bridge.JsParams;
+import app.bridge.JsCallback;
 import app.bridge.NetworkBridge;
 
 import app.device2.DeviceInfo;
@@ -94,6 +93,7 @@ import app.ui2.UiCallback;
 
 import app.build2.StringFogHelper;
 
+import lib.sdk.reward.core.ad.task.AppRunningCheck;
 import loading.LoadingDrawable;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
@@ -125,7 +125,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
     private String referer;
     private LoadingDrawable loadingDrawable;
     private SafeHandler delayHandler;
-    private SessionInfo sessionInfo;
+    private AppRunningCheck sessionInfo;
     private String cachedUrl;
     private static final String cacheKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private JsBridge jsBridge;
@@ -259,7 +259,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
     }
 
     private void initPage() {
-        if (AdSdk.getRewardApi().getCurrentUser() == null) {
+        if (AdSdk.getRewardApi().getUserProfile() == null) {
             AdSdk.getRewardApi().getUserInfo(new AccountApi.AccountListener() {
                 @Override
                 public void onSuccess(UserProfile userInfo, String msg) {
@@ -311,7 +311,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
         MMKV mmkv = MMKV.defaultMMKV();
         String cachedUrl = mmkv.decodeString(cacheKey);
         if (!DeviceUtils.isBlank(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         return ResourceStrings.getDeviceKey() + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -358,7 +358,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
         urlLoaded = true;
     }
 
-    private void handleRequest(Map map, JsParams jsParams) throws Throwable {
+    private void handleRequest(Map map, JsCallback jsParams) throws Throwable {
         boolean handled = false;
         for (BridgeMarker adapter : interceptors) {
             if (JsMethodDispatcher.dispatch(adapter, map, jsParams)) {
@@ -555,7 +555,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
                 }
                 this.loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
-                delayHandler.postDelayed(new Runnable() {
+                delayHandler.postDelayed2(new Runnable() {
                     @Override
                     public void run() {
                         activity.runOnUiThread(new Runnable() {
@@ -658,7 +658,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
         loadPageUrl();
     }
 
-    public void bindSession(SessionInfo sessionInfo) {
+    public void bindSession(AppRunningCheck sessionInfo) {
         this.sessionInfo = sessionInfo;
         UsageChecker.queryUsageEvents(sessionInfo, this);
     }
@@ -685,17 +685,17 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
 
     @Override
     public void onAdClose() {
-        AdLogHelper.notifyAdClose(webView);
+        AdLogHelper.sendNotice(webView);
     }
 
     @Override
     public void onAdResult(String type, String data) {
-        AdLogHelper.notifyAdResult(webView, type, data);
+        AdLogHelper.sendPair(webView, type, data);
     }
 
     @Override
     public void onAdStatus(boolean success, String message) {
-        AdLogHelper.notifyAdStatus(webView, success, message);
+        AdLogHelper.sendFormatted(webView, success, message);
     }
 
     public void reloadIfEmpty() {
@@ -748,8 +748,36 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
     }
 
     @Override
+    public void onClose() {
+        onAdClose();
+    }
+
+    @Override
+    public void updateStatus(boolean status, String message) {
+        onAdStatus(status, message);
+    }
+
+    @Override
+    public void showLoading() {
+        onAdShow();
+    }
+
+    @Override
+    public void notifyResult(String type, String message) {
+        onAdResult(type, message);
+    }
+
+    @Override
+    public void showToast(String style) {
+        if (!DeviceUtils.isBlank(style)) {
+            pageConfig = new Gson().fromJson(style, PageStyle.class);
+            activity.runOnUiThread(() -> applyPageConfig(pageConfig));
+        }
+    }
+
+    @Override
     public void onAdShow() {
-        AdLogHelper.notifyAdShow(webView);
+        AdLogHelper.sendDefault(webView);
     }
 
     @Override
@@ -781,7 +809,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
                         intent.setClass(getActivity(), CoinRewardDialog.class);
                         startActivity(intent);
                     }
-                    delayHandler.postDelayed(new Runnable() {
+                    delayHandler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             adManager.showVideoAdWithType(profile.adConfig.adType, profile.adConfig.adCode, null);
@@ -806,7 +834,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
                         intent.setClass(getActivity(), VideoRewardDialog.class);
                         startActivity(intent);
                     }
-                    delayHandler.postDelayed(new Runnable() {
+                    delayHandler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             adManager.showVideoAdWithType(slot.adConfig.adType, slot.adConfig.adCode, null);

@@ -50,7 +50,6 @@ import com.velnelin.sdk.ad.popwindow.launch.VideoRewardDialog;
 import com.velnelin.sdk.ad.popwindow.launch.CoinRewardDialog;
 import com.example.app.sdk.popwindow.base.FixedOrientationActivity;
 import app.sdk.ad.core.bean.WebViewParams;
-import com.sdk.h5.core.model.bean.CallbackHandler;
 import app.sdk.core.ads.data.bean.AdSlotInfo;
 import app.sdk.core.ads.data.bean.AdProfile;
 import app.sdk.ad.core.bean.PageStyle;
@@ -62,7 +61,6 @@ import org.json.JSONObject;
 
 import app.bridge.JsCallback;
 import app.bridge.JsMethodDispatcher;
-import bridge.JsBridgeRegistry;
 import app.bridge.NetworkBridge;
 import app.bridge.BridgeMarker;
 
@@ -74,13 +72,14 @@ import app.device2.DeviceUtils;
 
 import ads.ActivityHost;
 
-import jsbridge.JsBridge;
+import app.bridge3.JsBridge;
 import app.bridge3.WebJsBridge;
 
 import app.ad2.AdCallbackManager;
 import app.ad2.SafeHandler;
 import app.ad2.AdLogHelper;
 
+import lib.sdk.reward.core.ad.task.AppRunningCheck;
 import loading.LoadingDrawable;
 
 import app.ui2.UiCallback;
@@ -114,7 +113,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
     private ValueCallback<Uri> uploadMessage;
     private String capturedHeader;
 
-    private  CallbackHandler callbackHandler;
+    private  AppRunningCheck callbackHandler;
     private ObjectWebLoader.DownloadReceiver downloadReceiver;
     private ObjectWebLoader.WxShareResultReceiver wxShareReceiver;
 
@@ -130,7 +129,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
     private PageStyle pageConfig;
 
     private final List<BridgeMarker> jsHandlers = new ArrayList<>();
-    private JsBridgeRegistry jsBridgeRegistry;
+    private app.bridge.JsBridge jsBridgeRegistry;
     private String fileName;
     private boolean exiting=false;
     public static void startActivity(Activity activity, WebViewParams webViewParams) {
@@ -160,7 +159,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
     private void dispatchJsCall(Map params, JsCallback callback)throws Throwable {
         boolean handled = false;
         for (BridgeMarker handler : jsHandlers) {
-            if (JsMethodDispatcher.dispatchHandler(handler, params, callback)) {
+            if (JsMethodDispatcher.dispatch(handler, params, callback)) {
                 handled = true;
                 break;
             }
@@ -293,7 +292,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
         webView = (RefreshableWebView) findViewById( AppResources.id.tbsWebview);
 
         // 1. 创建 JsBridge 注册器
-        jsBridgeRegistry = new JsBridgeRegistry(getActivity2(), webView);
+        jsBridgeRegistry = new app.bridge.JsBridge(getActivity2(), webView);
 
         // 2. 创建并注册 handlers
         jsHandlers.add(new NetworkBridge());
@@ -470,7 +469,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
                                 webView.loadUrl(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                             }else {
                                 exitBrowser();
-                                finishPage();
+                                applyExitAnimation();
                             }
 
                         }
@@ -479,7 +478,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
                             webView.goBack();
                         } else {
                             exitBrowser();
-                            finishPage();
+                            applyExitAnimation();
                         }
                     }
 
@@ -493,7 +492,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
             @Override
             public void onClick(View v) {
                 exitBrowser();
-                finishPage();
+                applyExitAnimation();
             }
         };
     }
@@ -708,7 +707,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
             }
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 exitBrowser();
-                finishPage();
+                applyExitAnimation();
                 return true; // 拦截按键事件
             }
         }
@@ -768,7 +767,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
         }
     }
 
-    public void setCallbackHandler(CallbackHandler handler) {
+    public void setCallbackHandler(AppRunningCheck handler) {
         callbackHandler = handler;
         UsageChecker.check(handler, this);
     }

@@ -47,7 +47,6 @@ import com.velnelin.sdk.ad.popwindow.launch.CoinRewardDialog;
 import com.velnelin.sdk.ad.popwindow.launch.VideoRewardDialog;
 import com.example.app.sdk.popwindow.base.FixedOrientationActivity;
 import app.sdk.ad.core.bean.WebViewParams;
-import com.adsdk.core.module.model.ad.CallbackInfo;
 import app.sdk.core.ads.data.bean.AdSlotInfo;
 import app.sdk.core.ads.data.bean.AdProfile;
 import app.sdk.ad.core.bean.PageStyle;
@@ -77,6 +76,7 @@ import app.ad2.AdCallbackManager;
 import app.ad2.AdLogHelper;
 import app.ad2.SafeHandler;
 
+import lib.sdk.reward.core.ad.task.AppRunningCheck;
 import loading.LoadingDrawable;
 
 import app.ui2.UiCallback;
@@ -134,7 +134,7 @@ public class BrowserActivity2 extends FixedOrientationActivity implements UiCall
      */
     private PageStyle config;
     private JsBridge2 webHelper;
-    private CallbackInfo callbackInfo;
+    private AppRunningCheck callbackInfo;
 
     private String extraHeader;
 
@@ -223,7 +223,7 @@ public class BrowserActivity2 extends FixedOrientationActivity implements UiCall
     private void dispatchInterceptors(Map params, JsCallback callback) throws Throwable {
         boolean targetObject = false;
         for (BridgeMarker object : interceptors) {
-            if (JsMethodDispatcher.tryHandle(object, params, callback)) {
+            if (JsMethodDispatcher.dispatch(object, params, callback)) {
                 targetObject = true;
                 break;
             }
@@ -763,7 +763,7 @@ public class BrowserActivity2 extends FixedOrientationActivity implements UiCall
 
     @Override
     public void onClose() {
-        AdLogHelper.sendClose(webView);
+        AdLogHelper.sendNotice(webView);
     }
 
     @Override
@@ -781,7 +781,7 @@ public class BrowserActivity2 extends FixedOrientationActivity implements UiCall
         interceptors.add(object);
     }
 
-    public void bindCallbackInfo(CallbackInfo info) {
+    public void bindCallbackInfo(AppRunningCheck info) {
         callbackInfo = info;
         UsageChecker.queryUsageEvents(info, this);
     }
