@@ -22,11 +22,12 @@ import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import app.annotation.NonNullMarker;
-import app.annotation.NullableMarker;
+import annotation.NonNullMarker;
+import annotation.NullableMarker;
 
 import app.core.FlagStore;
 
+import app.advert.bridge.AdvertBridge;
 import app.ads.AdView;
 import app.ads.BannerAd;
 
@@ -40,7 +41,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 带广告管理的webView页面
  */
 
-public class AdvertWebFragment extends CommonWebFragment {
+public class AdvertWebFragment extends CommonWebFragment implements AdvertBridge {
 
     /** 广告父布局 */
     public View rootView;
@@ -70,8 +71,8 @@ public class AdvertWebFragment extends CommonWebFragment {
 
         rootView = super.onCreateView(inflater, container, savedInstanceState);
 
-        // Must follow super.onCreateView, which creates the WebView returned by currentWebView.
-        currentWebView().getSettings().setAllowFileAccess(true);
+        // Must follow super.onCreateView, which creates the WebView returned by getWebViewInstance.
+        getWebViewInstance().getSettings().setAllowFileAccess(true);
         applyStatusBarStyle(rootView);
         return rootView;
     }
@@ -99,6 +100,7 @@ public class AdvertWebFragment extends CommonWebFragment {
      * same type is removed first, so there is at most one banner and one feed view. With
      * closeAdvert set, the call only removes. Unknown adType values are ignored.
      */
+    @Override
     public void showAdvert(AdvertViewModel showAdBean) {
         synchronized (lock) {
             ViewGroup webviewContainer = null;
@@ -116,7 +118,7 @@ public class AdvertWebFragment extends CommonWebFragment {
                     }
                     if (showAdBean.closeAdvert) break;
                     bannerAdView = new BannerAdvertView(getActivity(), showAdBean);
-                    bannerAdView.setListen(new BannerAd.BannerAdListener() {
+                    bannerAdView.setListen(new AdView.AdListener() {
                         @Override
                         public void onAdShow() {
                             // 广告展示后，待布局完成再上报实际尺寸
@@ -161,7 +163,7 @@ public class AdvertWebFragment extends CommonWebFragment {
                     }
 
                     feedAdView = new FeedAdvertView(getActivity(), showAdBean);
-                    feedAdView.setListen(new AdView.AdViewListener() {
+                    feedAdView.setListen(new BannerAd.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             // 广告展示后，待布局完成再上报实际尺寸
@@ -238,10 +240,25 @@ public class AdvertWebFragment extends CommonWebFragment {
         }
     }
 
+    @Override
+    public void runJavaScript(String script) {
+        runJavascript(script);
+    }
+
+    @Override
+    public void registerOnBackPressedListen() {
+        prepareBack();
+    }
+
+    @Override
+    public void onBackPressedFinished() {
+        goBack();
+    }
+
     public void runJavascript(String url) {
         // Only javascript: URLs are run. loadUrl is posted to the WebView's own thread.
         if (TextUtils.isEmpty(url) || !url.startsWith("javascript:")) return;
-        WebView webView = currentWebView();
+        WebView webView = getWebViewInstance();
         if (webView != null) webView.post(() -> webView.loadUrl(url));
     }
 

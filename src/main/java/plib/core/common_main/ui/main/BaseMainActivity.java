@@ -470,7 +470,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (qfqModule != null && qfqModule.getFragment() != null) {
             if (qfqModule.getFragment() instanceof AdvertWebFragment) {
                 AdvertWebFragment webFragment = (AdvertWebFragment) qfqModule.getFragment();
-                WebView webView = webFragment.getWebView();
+                WebView webView = webFragment.getWebViewInstance();
                 if (webView != null && webView.canGoBack()) {
                     webView.goBack();
                     return true;
