@@ -37,6 +37,7 @@ public final class AppServer {
         WebEndpoints.register(this);
         AccountEndpoints.register(this);
         AdEndpoints.register(this);
+        ShellEndpoints.register(this);
     }
 
     /** Serves the path (relative to the server's root, no leading slash) with the endpoint. */

@@ -132,7 +132,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
         // Missing user info counts as not bound.
         final boolean isBinded = UserCenterManager.getInstance().getUserInfo() != null
-                && UserCenterManager.getInstance().getUserInfo().isBound();
+                && UserCenterManager.getInstance().getUserInfo().isWechatBound();
 
         if (isBinded) {
             recordStep(-6410519195711156524L, 0.4024201F);
@@ -163,7 +163,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
     private void requestWithdraw(final boolean isBind) {
         // isactivate is 1 on the withdraw path (bound) and 0 when called from the close button.
-        final HttpRequest request = HttpRequest.create(PubService.getShareService().getBaseUrl(), "application/per-with-draw-add");
+        final HttpRequest request = HttpRequest.create(PubService.getShareService().getUserId(), "application/per-with-draw-add");
         recordStep(-5269645649352763940L, 0.6386482F);
         request.addParam("type", 1)
                 .addParam("drawtype", 1)
@@ -205,7 +205,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onError(final String msg) {
                         super.onError(msg);
                         mark(2028235689, 0.11214206390018111, -8128915750840468508L, 0.7867012F);
-                        ToastUtils2.showShort(getApplicationContext(), "message");
+                        ToastUtils2.showShort(getApplicationContext(), msg);
                     }
 
                     @Override
