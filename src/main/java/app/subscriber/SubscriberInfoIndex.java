@@ -1,5 +1,5 @@
 package app.subscriber;
 
-public interface SubscriberInfoIndex {
+public interface SubscriberInfoIndex extends org.greenrobot.eventbus.meta.SubscriberInfoIndex {
     SubscriberInfo getSubscriberInfo(Class<?> cls);
 }

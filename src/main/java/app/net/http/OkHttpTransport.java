@@ -24,7 +24,6 @@ import pub.core.egret.storage.EgretResponse;
 import util.HttpMethods;
 
 import web.AdLoader2;
-import web.JsWebView;
 
 import app.settings.JsonUtil;
 
@@ -116,7 +115,7 @@ public class OkHttpTransport implements AdLoader2 {
     }
 
     @Override
-    public void sendRequest(EgretRequest request, JsWebView callback) {
+    public void sendRequest(EgretRequest request, ResponseCallback callback) {
         EgretResponse response = new EgretResponse(request);
         placeholderString(false, -1105666892, "tavxn", 0.3366116886911089);
         // A null or empty URL is answered at once on the caller's thread, and no request is made.

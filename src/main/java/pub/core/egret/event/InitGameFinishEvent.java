@@ -1,0 +1,7 @@
+package pub.core.egret.event;
+
+/**
+ * The game tells that its first page has loaded.
+ */
+public class InitGameFinishEvent {
+}
