@@ -15,7 +15,7 @@ public interface AccountApi {
 
   void setAccount(String loginApiKey, String account);
 
-  UserProfile getUserProfile();
+  UserProfile getCurrentUser();
 
   void logout();
 

@@ -54,18 +54,18 @@ public class AccountManager implements AccountApi {
                     if (AdSdk.getNativeApi().isReady()) {
                         return;
                     }
-                    if (AdSdk.getNativeApi().loadIfNeeded(true)) {
+                    if (AdSdk.getNativeApi().setEnabled(true)) {
                         return;
                     }
                     AdSdk.getNativeApi().refresh();
                     return;
                 }
-                listener.onFailure(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onError(int code, String rawResp, String errMsg) {
-                listener.onFailure(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -105,7 +105,7 @@ public class AccountManager implements AccountApi {
     public void postData(String key, JSONObject postData,
                          AccountListener listener) {
         if (postData == null) {
-            listener.onFailure(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (!DeviceUtils.isBlank(key)) {
@@ -113,7 +113,7 @@ public class AccountManager implements AccountApi {
                 postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), key);
             } catch (JSONException e) {
                 e.printStackTrace();
-                listener.onFailure(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -132,7 +132,7 @@ public class AccountManager implements AccountApi {
     @Override
     public void fetchToken(String ms, AccountListener listener) {
         if (DeviceUtils.isBlank(ms)) {
-            listener.onFailure(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject objectABC = new JSONObject();
@@ -140,7 +140,7 @@ public class AccountManager implements AccountApi {
             objectABC.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ms);
         } catch (JSONException e) {
             e.printStackTrace();
-            listener.onFailure(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         requestLogin(objectABC, listener);

@@ -49,7 +49,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
             return;
         }
         String appId = TabManager.getInstance().getBottomConfig().getWeChatAppID();
-        IWXAPI iwxAPI = WxApiManager.createApi(this, appId);
+        IWXAPI iwxAPI = WxApiManager.getOrCreateApi(this, appId);
         if (iwxAPI != null) {
             iwxAPI.handleIntent(getIntent(), this);
         }
@@ -72,7 +72,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         if (isLogin) {
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openid);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", infoDetail);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail");
@@ -173,7 +173,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         }
                         // A null user counts as unbound. The failure reason is the errStr of the
                         // WeChat response, which may be null.
-                        boolean bound = userInfo != null && userInfo.isBound();
+                        boolean bound = userInfo != null && userInfo.isWechatBound();
                         QfqStatistics statistics = QfqStatistics.create("bind_wechat");
                         if (bound) {
                             statistics.params("bind_state", "微信绑定成功");
@@ -219,9 +219,9 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      *
      */
     public void onLoginCancelled() {
-        // When observeForeground() is true, this is treated as a failed login. Otherwise it
+        // In WeChat login mode (isSplashEnabled), this is treated as a failed login. Otherwise it
         // belongs to a bind, and only the flag is cleared.
-        if (AppInfoManager.getInstance().getAppConfig().observeForeground()) {
+        if (AppInfoManager.getInstance().getAppConfig().isSplashEnabled()) {
             AppInfoManager.getInstance().onLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消")
@@ -236,7 +236,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      *
      */
     public void onLoginRejected() {
-        if (AppInfoManager.getInstance().getAppConfig().observeForeground()) {
+        if (AppInfoManager.getInstance().getAppConfig().isSplashEnabled()) {
             AppInfoManager.getInstance().onLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆拒绝")
@@ -254,7 +254,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         // optString returns "" for a missing key, and a null body gives null. isEmpty sends both
         // cases to the failure branch.
         String openid = (infoDetail == null) ? null : infoDetail.optString("openid");
-        if (AppInfoManager.getInstance().getAppConfig().observeForeground()) {
+        if (AppInfoManager.getInstance().getAppConfig().isSplashEnabled()) {
             if (TextUtils.isEmpty(openid)) {
                 QfqStatistics.create("wechatLogin")
                         .params("login_state", "登陆失败,缺少openid")
@@ -299,7 +299,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onUserInfoError(String errorMsg) {
         // The stored login state is cleared in both modes before the failure is reported.
         saveLoginState(false, null, null);
-        if (AppInfoManager.getInstance().getAppConfig().observeForeground()) {
+        if (AppInfoManager.getInstance().getAppConfig().isSplashEnabled()) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + errorMsg)
                     .send();
