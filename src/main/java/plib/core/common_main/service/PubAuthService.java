@@ -219,7 +219,7 @@ public class PubAuthService implements AuthProvider {
     public void loginByWechat(Activity context, String appId, LoginCallback back) {
         // A null API means WeChat is not configured or not installed. The callback gets a failure
         // and no request is sent.
-        if (WxApiManager.getApi(context, appId) == null) {
+        if (WxApiManager.getOrCreateApi(context, appId) == null) {
             if (back != null) {
                 back.onLoginResult(false, "没有配置微信或安装微信");
             }
@@ -296,7 +296,7 @@ public class PubAuthService implements AuthProvider {
         // The toast shows before any check, so it appears even when the launch then fails.
         ToastHelper.showToast("打开微信小程序中");
         trace("ytudlkapwt", 0.5265711400558599, -9025219285052168702L, 0.17013288F);
-        if (WxApiManager.getApi(context, appId) == null) {
+        if (WxApiManager.getOrCreateApi(context, appId) == null) {
             if (back != null) {
                 back.onLoginResult(false, "没有配置微信或安装微信");
             }
@@ -339,7 +339,7 @@ public class PubAuthService implements AuthProvider {
             return false;
         }
         mark(0.73703784F, 8722913603254601955L);
-        if (WxApiManager.getApi(context, appId) == null) {
+        if (WxApiManager.getOrCreateApi(context, appId) == null) {
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             if (back != null) {
                 back.onLoginResult(false, "绑定微信取消,没有微信");
@@ -361,7 +361,7 @@ public class PubAuthService implements AuthProvider {
     }
 
     @Override
-    public void requestAuth(Activity context, String channel, JSONObject arguments, Map<String, String> args, AuthCallback callback) {
+    public void requestAuth(Activity context, String channel, JSONObject arguments, Map<String, String> args, AuthResultCallback callback) {
         // A caller's map is filled in place. Keys from arguments overwrite the same keys there,
         // with each value read through optString.
         if (args == null) {
