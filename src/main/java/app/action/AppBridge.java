@@ -3,6 +3,7 @@ package app.action;
 import android.app.Activity;
 
 import app.adinit.AdSdkManager;
+import app.device2.DeviceUtils;
 import app.device3.ScreenUtils;
 import app.sdk.ad.core.bean.AdConfigBean;
 
@@ -72,5 +73,10 @@ public class AppBridge {
     /** The notch's height. */
     public static int getWindowInset(Activity activity) {
         return ScreenUtils.getCutoutHeight(activity);
+    }
+
+    /** A page's status bar: full screen (a light status bar when asked) or the given colour. */
+    public static void showAd(Activity activity, boolean fullScreen, String color, boolean lightStatusBar) {
+        DeviceUtils.setStatusBarStyle(activity, fullScreen, color, lightStatusBar);
     }
 }
