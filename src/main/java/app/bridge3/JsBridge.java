@@ -364,12 +364,12 @@ public class JsBridge {
             }
         } else {
 
-            AdService adService = AdSdk.getAdFactory().loadAdService(adRequest,
+            AdService adService = AdSdk.getAdFactory().createAdService(adRequest,
                     getActivity());
             if (adService == null) {
                 return;
             }
-            adService.loadAd(new AdService.AdServiceListener() {
+            adService.showAd(new AdService.AdServiceListener() {
                 @Override
                 public void onAdLoaded(String requestId) {
                 }
@@ -383,7 +383,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onFailed(int errcode, String errmsg) {
+                public void onLoadError(int errcode, String errmsg) {
                 }
 
                 @Override
