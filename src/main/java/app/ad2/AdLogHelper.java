@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.device2.DeviceUtils;
 
-import webview.JsWebView;
+import web.JsWebView;
 
 import app.build2.StringFogHelper;
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.feed.checkin.ApiUrls;
 import app.network.HttpRequest;
 
-import web.JsWebView;
+import app.callback.ResultCallback;
 
 public class ScreenStatusUtils {
 
@@ -17,7 +17,7 @@ public class ScreenStatusUtils {
      * as they are. When premium and FLAG_SECURE is already set, nothing happens and the callback
      * is never called.
      */
-    public static void requestScreenStatus(WindowManager.LayoutParams lp, JsWebView callback) {
+    public static void requestScreenStatus(WindowManager.LayoutParams lp, ResultCallback callback) {
         if (!SettingsBridge.isPremium()) {
         	getIntCode(0.34874994F,"yaxev");
             if (callback != null) {
