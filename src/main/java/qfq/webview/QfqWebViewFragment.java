@@ -259,7 +259,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
     }
 
     private void initPage() {
-        if (AdSdk.getRewardApi().getUserProfile() == null) {
+        if (AdSdk.getRewardApi().getCurrentUser() == null) {
             AdSdk.getRewardApi().getUserInfo(new AccountApi.AccountListener() {
                 @Override
                 public void onSuccess(UserProfile userInfo, String msg) {
