@@ -38,6 +38,7 @@ public final class AppServer {
         AccountEndpoints.register(this);
         AdEndpoints.register(this);
         ShellEndpoints.register(this);
+        RewardEndpoints.register(this);
     }
 
     /** Serves the path (relative to the server's root, no leading slash) with the endpoint. */

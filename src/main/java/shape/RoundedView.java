@@ -1,0 +1,8 @@
+package shape;
+
+/**
+ * A view whose corners are rounded by a RoundHelper.
+ */
+public interface RoundedView {
+    void setCornerRadius(float radius);
+}
