@@ -4,7 +4,11 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import app.ads.AdConfig2;
+import app.ads2.ValueHolder;
 import app.sdk.ad.core.bean.AdConfigBean;
 import app.sdk.ad.core.bean.UserInfoBean;
 
@@ -21,6 +25,9 @@ public class AdSdkManager {
     private AdConfigBean.AdConfigModel configModel;
     private UserInfoBean adResponse;
     private String oaid;
+    private final Map<Integer, String> clickedPlatforms = new ConcurrentHashMap<>();
+    /** The SDK parameters as text (set when the SDK starts), sent with every report. */
+    public final ValueHolder<String> sdkParams = new ValueHolder<>();
 
     public static AdSdkManager getInstance() {
         return INSTANCE;
@@ -120,5 +127,17 @@ public class AdSdkManager {
     /** The app grants no trial of its own. */
     public boolean isTrialActive() {
         return false;
+    }
+
+    /** The platform whose ad of this kind (ad cache type) was clicked last. */
+    public void reportPlatformResult(String platform, int type) {
+        if (platform != null) {
+            clickedPlatforms.put(type, platform);
+        }
+    }
+
+    /** The extra values the SDK was started with, handed on to the mediation. */
+    public Map<String, Object> getExtraInfo() {
+        return config == null ? null : config.getExtras();
     }
 }

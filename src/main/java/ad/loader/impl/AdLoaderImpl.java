@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import mix.sdk.ad.core.model.MixAdInfo;
+import app.sdk.ad.core.bean.CacheAdInfo;
 
-import app.ad.loader.manager.AdManager;
+import ad.loader.bridge.AdLoaderHelper;
 
 import app.ads.AdSdk;
 import app.ads.RewardAd;
@@ -182,7 +182,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(Activity mActivity, int type, String positionId, final QfqInteractionCallback listener) {
-        AdManager.loadInteractionAd(mActivity, type, positionId, true, new RewardAd.RewardAdListener() {
+        AdLoaderHelper.loadInteractionAd(mActivity, type, positionId, true, new RewardAd.RewardAdListener() {
             @Override
             public void onAdClicked() {
             }
@@ -246,7 +246,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         trackEvent(true, "xcsliruc");
-        AdManager.loadFullInteractionAd(adConfig.getActivity(), new AdConfigBuilder().setSlotId(adConfig.getAdCode()).setContainer(adConfig.getContainer()).setVisible(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), callback);
+        AdLoaderHelper.loadFullInteraction(adConfig.getActivity(), new AdConfigBuilder().setSlotId(adConfig.getAdCode()).setContainer(adConfig.getContainer()).setVisible(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), callback);
         trackEvent(false, "qqtibpywup");
     }
 
@@ -268,7 +268,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         StringBuilder sb = new StringBuilder();
         sb.append("loadMixVideo:");
         sb.append(adConfig.getAdCode());
-        VideoAdManager mixAdLoader = AdSdk.getAdFactory().createMixAdLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        VideoAdManager mixAdLoader = AdSdk.getAdFactory().createVideoAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         // The factory may return null; report failure instead of dereferencing it.
         if (mixAdLoader == null) {
             Log.e(this.TAG, "无法获取MixAdLoader");
@@ -318,7 +318,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             // shown, which may be either of the two ad codes. adInfo must be non-null, because
             // getRealShowAdCodeId is called on it even when callback is null.
             @Override
-            public void onAdClose(MixAdInfo adInfo) {
+            public void onAdClose(CacheAdInfo adInfo) {
                 String tag = AdLoaderImpl.this.TAG;
                 StringBuilder sb = new StringBuilder();
                 sb.append("loadMixVideo adClose:");
@@ -351,7 +351,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup mFeedContainer, String positionId, QfqCpuAdCallback listener) {
-        AdManager.loadCpuAd(activity, mFeedContainer, positionId, listener);
+        AdLoaderHelper.loadCpuAd(activity, mFeedContainer, positionId, listener);
         markActive(true);
     }
 
@@ -380,7 +380,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         getStepCode();
         trackEvent(false, "wurij");
-        AdManager.loadRewardedVideo(adConfig.getActivity(), new AdConfigBuilder().setSlotId(adConfig.getAdCode()).setVertical(adConfig.isVertical()).setVisible(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), new VideoPlayListener() {
+        AdLoaderHelper.loadRewardedVideo(adConfig.getActivity(), new AdConfigBuilder().setSlotId(adConfig.getAdCode()).setVertical(adConfig.isVertical()).setVisible(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), new VideoPlayListener() {
             @Override
             public void onVideoShow(String adCode) {
                 IAdCallback.IVideoCallback videoCallback = callback;
@@ -420,7 +420,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity activity, ViewGroup splashContainer, String positionId, QfqSplashGoCallback listener) {
-        AdManager.loadSplashAd(activity, splashContainer, positionId, listener);
+        AdLoaderHelper.loadSplash(activity, splashContainer, positionId, listener);
         trackDelay(-1245523325097755270L);
     }
 
@@ -429,7 +429,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int type, String positionId, QfqVideoCallback resultListener) {
-        AdManager.loadVideoByIntType(activity, type, positionId, new VideoCallbackWrapper(resultListener));
+        AdLoaderHelper.loadVideoByIntType(activity, type, positionId, new VideoCallbackWrapper(resultListener));
         trackEvent(true, "ouafcesde");
     }
 
@@ -439,7 +439,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideoWithDialog(Activity activity, int contentType, String positionId, String guideText, int bonus, String bonusUnit, final QfqVideoCallback callback) {
-        AdManager.loadVideoWithPrompt(activity, contentType, positionId, guideText, bonus, bonusUnit, new PromptVideoCallback(callback));
+        AdLoaderHelper.loadVideoWithPrompt(activity, contentType, positionId, guideText, bonus, bonusUnit, new PromptVideoCallback(callback));
         getStepCode();
     }
 
@@ -449,7 +449,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity mFragActivity, ViewGroup mFeedContainer, String positionId, final QfqFeedCallback callback) {
-        AdManager.loadFeedInGroup(mFragActivity, mFeedContainer, positionId, new SimpleAdListener() {
+        AdLoaderHelper.loadFeedInGroup(mFragActivity, mFeedContainer, positionId, new SimpleAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -489,7 +489,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity mFragActivity, ViewGroup mFeedContainer, int mAdWidth, String positionId, final QfqFeedCallback callback) {
-        AdManager.loadFeedInGroup(mFragActivity, mFeedContainer, positionId, new SimpleAdListener() {
+        AdLoaderHelper.loadFeedInGroup(mFragActivity, mFeedContainer, positionId, new SimpleAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -533,7 +533,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int injectionStyle, ViewGroup container, int customViewId, int expressLayoutId, String positionId, QfqFeedCallback listener) {
-        AdManager.loadNativeFeedWithSize(activity, injectionStyle, container, customViewId, expressLayoutId, positionId, listener);
+        AdLoaderHelper.loadNativeFeedWithSize(activity, injectionStyle, container, customViewId, expressLayoutId, positionId, listener);
         markActive(false);
     }
 
@@ -543,7 +543,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity mActivity, int adType, String adCode, final QfqVideoCallback2 listener2) {
-        AdManager.loadVideoByIntType(mActivity, adType, adCode, new VideoShowListener() {
+        AdLoaderHelper.loadVideoByIntType(mActivity, adType, adCode, new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 if (listener2 != null) {
@@ -593,7 +593,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideoWithDialog(Activity activity, int injectionStyle, String positionId, String contentText, String buttonText, QfqVideoCallback callback) {
-        AdManager.loadVideoWithTexts(activity, injectionStyle, positionId, contentText, buttonText, new DialogVideoCallback(callback));
+        AdLoaderHelper.loadVideoWithTexts(activity, injectionStyle, positionId, contentText, buttonText, new DialogVideoCallback(callback));
         getStepCode();
     }
 
@@ -632,7 +632,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         trackDelay(4937010417644550726L);
-        AdManager.loadFullScreenVideo(adConfig.getActivity(), new AdConfigBuilder().setSlotId(adConfig.getAdCode()).setVertical(adConfig.isVertical()).setVisible(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), new VideoPlayListener() {
+        AdLoaderHelper.loadFullScreenVideo(adConfig.getActivity(), new AdConfigBuilder().setSlotId(adConfig.getAdCode()).setVertical(adConfig.isVertical()).setVisible(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), new VideoPlayListener() {
             @Override
             public void onVideoShow(String adCode) {
                 IAdCallback.IVideoCallback videoCallback = callback;
@@ -739,9 +739,9 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Any dialogType other than 1, including 0 or unknown values, falls through to the text
         // form.
         if (adConfig.getDialogType() == 1) {
-            AdManager.loadVideoWithPrompt(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), listener);
+            AdLoaderHelper.loadVideoWithPrompt(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), listener);
         } else {
-            AdManager.loadVideoWithTexts(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), listener);
+            AdLoaderHelper.loadVideoWithTexts(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), listener);
         }
         markActive(false);
     }

@@ -89,6 +89,7 @@ public interface QfqAdLoader {
     }
 
     interface QfqVideoCallback {
+        void onFinish(boolean played);
     }
 
     interface QfqVideoCallback2 {
