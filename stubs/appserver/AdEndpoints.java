@@ -20,7 +20,7 @@ final class AdEndpoints {
     /**
      * Positions named after their kind are GroMore (csj_un) units, positions "top_" + kind are
      * TopOn (top_un) units. Each platform has a unit of each kind it serves; the first platform
-     * with a unit of a kind is its backup (vivo, then TopOn, then GroMore).
+     * with a unit of a kind is its backup: TopOn, but vivo for reward videos.
      */
     static JSONObject config() throws Exception {
         JSONArray positions = new JSONArray();
@@ -31,13 +31,13 @@ final class AdEndpoints {
         for (String[] kind : KINDS) {
             String unit = "94" + kind[0] + "00001";
             csj.put(kind[1], unit);
-            topOn.put(kind[1], "b" + unit);
+            if (!kind[1].equals("reward")) topOn.put(kind[1], "b" + unit);
             positions.put(new JSONObject().put("code", kind[1]).put("type", Integer.parseInt(kind[0]))
                     .put("csj_un", unit).put("csj_unEnable", 1));
             positions.put(new JSONObject().put("code", "top_" + kind[1]).put("type", Integer.parseInt(kind[0]))
                     .put("top_un", "b" + unit).put("top_unEnable", 1));
         }
-        return new JSONObject().put("position", positions).put("platform", new JSONArray().put(vivo).put(topOn).put(csj));
+        return new JSONObject().put("position", positions).put("platform", new JSONArray().put(topOn).put(vivo).put(csj));
     }
 
     /** Counts the user's ad shows and clicks by ad type, and the ecpm of the shows. */

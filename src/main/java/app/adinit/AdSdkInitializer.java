@@ -114,8 +114,8 @@ public class AdSdkInitializer {
     // 构建Config配置信息
     private TTAdConfig buildConfig(String appName, String appId, boolean debug) {
         HashMap<String, Object> custom = new HashMap<>();
-        custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getTurn2());
-        custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn2());
+        custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
+        custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getDebugFlag());
         custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
         custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getExtraInfo());
 

@@ -1,6 +1,8 @@
 package app.util3;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import org.json.JSONObject;
@@ -79,6 +81,13 @@ public class ScreenStatusUtils {
             getIntCode(0.20349759F,"oerbqm");
         }
     }
+    /** Guards the screen an ad container is on as the server's screen status says (requestScreenStatus). */
+    public static void attachTo(ViewGroup container) {
+        if (container.getContext() instanceof Activity) {
+            requestScreenStatus(((Activity) container.getContext()).getWindow().getAttributes(), null);
+        }
+    }
+
     public static int getIntCode(float ratio,String label){return 515259833;}
     public static long getFlagCode(boolean forced){return -7263601050541180914L;}
     public static boolean isEnabledStub(int start,boolean active,double fraction,float duration){return false;}

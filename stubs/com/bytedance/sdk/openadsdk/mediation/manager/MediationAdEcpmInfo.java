@@ -1,17 +1,17 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
+import adstandin.AdStandIn;
+
 /** Stand-in for GroMore mediation's record of one ad's source and price (ecpm in cents, as text). */
 public class MediationAdEcpmInfo {
     private final String sdkName;
     private final String slotId;
     private final String requestId;
-    private final String ecpm;
 
-    public MediationAdEcpmInfo(String sdkName, String slotId, String requestId, String ecpm) {
+    public MediationAdEcpmInfo(String sdkName, String slotId, String requestId) {
         this.sdkName = sdkName;
         this.slotId = slotId;
         this.requestId = requestId;
-        this.ecpm = ecpm;
     }
 
     public String getSdkName() {
@@ -31,7 +31,7 @@ public class MediationAdEcpmInfo {
     }
 
     public String getEcpm() {
-        return ecpm;
+        return AdStandIn.ecpm(slotId);
     }
 
     public int getReqBiddingType() {

@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import adstandin.AdStandIn;
 
 /** Stand-in for GroMore mediation's per-ad manager: the one loaded ad's ecpm, readiness, destroy. */
 public class MediationBaseManager {
@@ -12,7 +11,7 @@ public class MediationBaseManager {
     private boolean destroyed;
 
     public MediationBaseManager(String codeId) {
-        info = new MediationAdEcpmInfo("pangle", codeId, UUID.randomUUID().toString(), AdStandIn.ecpm(codeId));
+        info = new MediationAdEcpmInfo("pangle", codeId, UUID.randomUUID().toString());
     }
 
     public MediationAdEcpmInfo getBestEcpm() {
