@@ -39,6 +39,7 @@ public final class AppServer {
         AdEndpoints.register(this);
         ShellEndpoints.register(this);
         RewardEndpoints.register(this);
+        GameEndpoints.register(this);
     }
 
     /** Serves the path (relative to the server's root, no leading slash) with the endpoint. */
@@ -66,6 +67,11 @@ public final class AppServer {
     /** The user a request comes from, told by the device id the app sends in every request. */
     public User user(String device) {
         return users.computeIfAbsent(device == null ? "" : device, User::new);
+    }
+
+    /** Every user the server has heard from. */
+    public java.util.Collection<User> users() {
+        return users.values();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

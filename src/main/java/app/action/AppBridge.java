@@ -2,10 +2,18 @@ package app.action;
 
 import android.app.Activity;
 
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
 import app.adinit.AdSdkManager;
 import app.device2.DeviceUtils;
+import app.device4.ParamsBuilder;
 import app.device3.ScreenUtils;
 import app.sdk.ad.core.bean.AdConfigBean;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The app's static facade over the SDK's state and screens. Each area adds the members its
@@ -78,5 +86,41 @@ public class AppBridge {
     /** A page's status bar: full screen (a light status bar when asked) or the given colour. */
     public static void showAd(Activity activity, boolean fullScreen, String color, boolean lightStatusBar) {
         DeviceUtils.setStatusBarStyle(activity, fullScreen, color, lightStatusBar);
+    }
+
+    /** Keeps a value the game or a page writes under its key. */
+    public static void saveKeyValue(String key, String value) {
+        DeviceUtils.storeValue(key, value);
+    }
+
+    /** The value kept under the key, or null. */
+    public static String getContentUrl(Activity activity, String key) {
+        return DeviceUtils.loadStoredValue(key);
+    }
+
+    /** The logged-in user's token. */
+    public static String getAppKey() {
+        return AdSdkManager.getInstance().getToken2();
+    }
+
+    /** The server's ad config as JSON, or "" before it is known. */
+    public static String getUserId() {
+        return model() == null ? "" : QfqStringUtil.toJson(model());
+    }
+
+    /** The common parameters and their signature for the JSON parameters given, as JSON. */
+    public static String encodeResult(String params) {
+        Map<String, Object> map = new HashMap<>();
+        try {
+            JSONObject json = new JSONObject(params);
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, json.get(key));
+            }
+        } catch (Exception e) {
+            // Unreadable parameters are signed as none.
+        }
+        ParamsBuilder.buildParams(map);
+        return new JSONObject(map).toString();
     }
 }

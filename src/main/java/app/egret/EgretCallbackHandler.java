@@ -98,14 +98,14 @@ public class EgretCallbackHandler implements INativePlayer.INativeInterface {
                             return;
                         case "writeData":
                             scaleFactor(0.37270844F, -1999438795);
-                            AppBridge.openWebPage(activityRef.get(),callbackJson.optString(EgretCallbackHandler.ARG1),callbackJson.optString(EgretCallbackHandler.ARG2));
+                            AppBridge.saveKeyValue(callbackJson.optString(EgretCallbackHandler.ARG1), callbackJson.optString(EgretCallbackHandler.ARG2));
                             return;
                         case "readData":
                             rtnStr = AppBridge.getContentUrl(activityRef.get(),callbackJson.optString(EgretCallbackHandler.ARG1));
                             fallbackCode();
                             break;
                         case "openWechatMicrApp":
-                            AppBridge.saveKeyValue(callbackJson.optString(EgretCallbackHandler.ARG1), callbackJson.optString(EgretCallbackHandler.ARG2));
+                            AppBridge.openWebPage(activityRef.get(),callbackJson.optString(EgretCallbackHandler.ARG1),callbackJson.optString(EgretCallbackHandler.ARG2));
                             return;
                         case "getVideoCountWithType":
                             fallbackCode();

@@ -17,7 +17,7 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.storage.EgretRequest;
-import pub.core.egret.ui.web.MyWebViewActivity;
+import app.policy.delete.BaseWebActivity;
 
 import app.ads.AdSdk;
 import app.ads.VideoAdManager;
@@ -113,7 +113,7 @@ public class EgretJsBridge extends BaseJsBridge {
             return;
         }
         if ("0".equals(moduleType)) {
-            Intent webView = new Intent(getContext(), MyWebViewActivity.class);
+            Intent webView = new Intent(getContext(), BaseWebActivity.class);
             webView.putExtra("ext_webView_from_url", url);
             if (!TextUtils.isEmpty(pageConfig)) {
                 webView.putExtra("ext_webView_pageconfig", pageConfig);
@@ -129,7 +129,7 @@ public class EgretJsBridge extends BaseJsBridge {
 
     @JsMethod
     public String onLoadGameFinished() {
-        AdHolder.getEventBus().dispatch(new InitGameFinishEvent());
+        AdHolder.getEventBus().post(new InitGameFinishEvent());
         return "{}";
     }
 
@@ -180,7 +180,7 @@ public class EgretJsBridge extends BaseJsBridge {
         AdCallbacks.InterstitialCallback onRewardAdListener = new AdCallbacks.InterstitialCallback() {
             @Override
             public void onAdShow() {
-                InterstitialHelper.onInterstitialDisplayed(this);
+                InterstitialHelper.onInterstitialShow(this);
             }
 
             @Override
@@ -210,9 +210,9 @@ public class EgretJsBridge extends BaseJsBridge {
             }
         };
         if (isFullScreenAd) {
-            PubService.getSdkRegistry().showFullInteractionAd(adRequestConfig, onRewardAdListener);
+            PubService.getSdkRegistry().showInterstitial(adRequestConfig, onRewardAdListener);
         } else {
-            PubService.getSdkRegistry().showInteractionAd(adRequestConfig, onRewardAdListener);
+            PubService.getSdkRegistry().applyRefund(adRequestConfig, onRewardAdListener);
         }
     }
 
@@ -255,7 +255,7 @@ public class EgretJsBridge extends BaseJsBridge {
             sendToJs4OpenVideoAdResult(false, null, -1);
             return;
         }
-        adManager.setAdListener(new VideoAdManager.VideoAdListener() {
+        adManager.setListener(new VideoAdManager.VideoAdListener() {
             @Override
             public void onAdShow(String codeId) {
 
@@ -303,7 +303,7 @@ public class EgretJsBridge extends BaseJsBridge {
         if (TextUtils.isEmpty(adSubject) || !TextUtils.isDigitsOnly(adSubject)) {
             return;
         }
-        PubService.getJsonService().requestAbTest(Integer.valueOf(adSubject), abResult ->
+        PubService.getConfigService().requestConfigById(Integer.valueOf(adSubject), abResult ->
                 sendToJs4FetchAbTest(adSubject, abResult));
     }
 

@@ -16,6 +16,6 @@ public final class VideoAdListener implements app.ad.VideoAdListener {
 
     @Override
     public void onVideoSkip() {
-        AdVideoUtil.onVideoSkip(this);
+        AdVideoUtil.registerVideoListener(this);
     }
 }

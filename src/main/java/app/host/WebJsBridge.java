@@ -79,7 +79,7 @@ public class WebJsBridge extends BaseJsBridge {
         if (TextUtils.isEmpty(adSubject) || !TextUtils.isDigitsOnly(adSubject)) {
             return;
         }
-        PubService.getJsonService().requestAbTest(Integer.valueOf(adSubject), abResult ->
+        PubService.getConfigService().requestConfigById(Integer.valueOf(adSubject), abResult ->
                 sendFetchAbTestResult(adSubject, abResult));
     }
 

@@ -179,7 +179,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestAward() {
-        HttpRequest.postByUrl(PubService.getShareService().getApiBaseUrl(), "SavingPot/Award")
+        HttpRequest.postByUrl(PubService.getShareService().getVersionName(), "SavingPot/Award")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     // The activity finishes whenever the popup reports back, whatever the result
                     // string holds.
@@ -207,7 +207,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             if (ext != null && ext.has("coin")) {
                                 config.setCoinDesc(ext.optString("coin"));
                             }
-                            EgretManager.getManager().sendEvent("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
+                            EgretManager.getInstance().sendEvent("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
                             //弹窗广告
                             AdLoaderHelper.loadPopWindowWithConfig(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), config, result -> onAdClosed(result));
                         }

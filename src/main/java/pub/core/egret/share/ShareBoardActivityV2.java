@@ -48,12 +48,12 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        String name = UserCenterManager.getInstance().getUserInfo().nickName;
-        QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), UserCenterManager.getInstance().getUserInfo().avatarUrl);
+        String name = UserCenterManager.getInstance().getUserInfo().nickname;
+        QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), UserCenterManager.getInstance().getUserInfo().icon);
         setTitleText(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", name));
-        StringBuilder builder = new StringBuilder(PubService.getShareService().getBaseUrl() + "home/share-code");
+        StringBuilder builder = new StringBuilder(PubService.getShareService().getShareUrl() + "home/share-code");
         builder.append("?id=").append(AppBridge.getDeviceId()).append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
-        ImageRequestManager.with(getApplicationContext()).load(PubService.getShareService().buildUrl(builder.toString())).into((ImageView) findViewById(R.id.share_board_zing_iv));
+        ImageRequestManager.with(getApplicationContext()).load(PubService.getShareService().getParam(builder.toString())).into((ImageView) findViewById(R.id.share_board_zing_iv));
 
         bindChannel(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
         bindChannel(R.id.share_circle_pnl, "circle", "朋友圈", R.mipmap.umeng_socialize_wxcircle);
@@ -138,7 +138,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void loadShareStats() {
-        HttpRequest.getByUrl(PubService.getShareService().getBaseUrl(), "home/share-stat-data")
+        HttpRequest.getByUrl(PubService.getShareService().getShareUrl(), "home/share-stat-data")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String errMsg) {

@@ -66,7 +66,7 @@ public class AntiAddictionManager {
             handler = new Handler();
         }
         // Each init call adds another listener.
-        PullUpAppConfig.getInstance().addListener(config -> verifyIdentity(callback, config));
+        PullUpAppConfig.getInstance().fetch(config -> verifyIdentity(callback, config));
     }
 
     private void verifyIdentity(AntiAddictionCallback callback, JSONObject config) {
@@ -75,7 +75,7 @@ public class AntiAddictionManager {
             //进入游戏开始检查一次用户是否已经实名
             //请求成功后，再根据实名状态，是否显示实名认证界面
             //已经实名，还需再次校验当前时段是否可以进入，以及设置防沉迷定时器
-            HttpRequest.getByUrl(PubService.getShareService().isIgnoreAdOnDebug(), "game/member-identity/member-identity").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.getByUrl(PubService.getShareService().getShareUrl(), "game/member-identity/member-identity").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onFinish(boolean success) {
                     super.onFinish(success);
@@ -132,16 +132,17 @@ public class AntiAddictionManager {
             // Whole minutes, truncated; e.g. 299999 ms sends 4.
             elapsedTime = (int) ((SystemClock.elapsedRealtime() - playStartTime) / 1000 / 60);
         }
-        HttpRequest.postByUrl(PubService.getShareService().isIgnoreAdOnDebug(), "game/game-time/game-time")
+        HttpRequest.postByUrl(PubService.getShareService().getShareUrl(), "game/game-time/game-time")
                 .addParam("minute", elapsedTime)//传入当前已经玩了多少分钟
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onResponse(JSONObject o) {
                         playStartTime = SystemClock.elapsedRealtime();
-                        // Restart local timing at the response; with no body the device clock
-                        // stands in for server time.
-                        serverTime = o != null ? o.optLong("1661852409077") : System.currentTimeMillis();
+                        // Restart local timing at the response; the server's time comes with the
+                        // user's ext, and with no body the device clock stands in for it.
+                        JSONObject ext = o != null ? o.optJSONObject("ext") : null;
+                        serverTime = ext != null ? ext.optLong("systime") : System.currentTimeMillis();
                         super.onResponse(o);
                     }
 
@@ -176,7 +177,7 @@ public class AntiAddictionManager {
                         if (isInRestHours(serverTime) || isInRestHours(System.currentTimeMillis())) {
                             launchAntiAddictionActivity();
                         } else if (antiAddiction) {
-                            AntiAddictionActivity.launch(activity, 1);
+                            AntiAddictionActivity.start(activity, 1);
                         } else {
                             Calendar instance = Calendar.getInstance();
                             instance.setTimeInMillis(serverTime);
@@ -272,6 +273,6 @@ public class AntiAddictionManager {
     }
 
     private void launchAntiAddictionActivity() {
-        AntiAddictionActivity.launch(activity, 2);
+        AntiAddictionActivity.start(activity, 2);
     }
 }

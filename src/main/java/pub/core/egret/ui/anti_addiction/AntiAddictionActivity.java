@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import app.util3.AppSecurityUtil;
 

@@ -20,7 +20,7 @@ import pub.core.egret.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import app.util3.SoftInputHeightHelper;
 import app.util3.ToastUtils2;
@@ -129,7 +129,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void submitIdentity(String name, String idCard) {
-        HttpRequest.create(PubService.getShareService().getBaseUrl(), "game/set-member-identity/set-member-identity")
+        HttpRequest.create(PubService.getShareService().getShareUrl(), "game/set-member-identity/set-member-identity")
                 .addParam("idCard", idCard)
                 .addParam("name", name)
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
