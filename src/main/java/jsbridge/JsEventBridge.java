@@ -26,7 +26,7 @@ import api.PayProvider;
 import api.PubService;
 import ad.loader.bridge.AdLoaderHelper;
 import app.sdk.core.debug.DebugInfoActivity;
-import app.sdk.core.manager.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 import app.sdk.core.settings.SettingsActivity;
 import app.base.JsBridge;
 import app.device3.ChannelUtils;

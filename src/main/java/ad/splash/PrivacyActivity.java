@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.core.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 import app.main.AppResources;
 
 import app.util3.ActivityUtils;
@@ -206,7 +206,7 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox = findViewById(AppResources.id.cb_privacy);
         // Starts unticked on every creation, so consent is never carried over.
         privacyCheckBox.setChecked(false);
-        mustAgree = AppInfoManager.getInstance().getConfig().isMustCheckPrivacy();
+        mustAgree = AppInfoManager.getInstance().getAppConfig().isMustCheckPrivacy();
 
         // Returns early, so the first page's text and button listeners are never set up in this
         // mode.

@@ -29,7 +29,7 @@ import java.util.List;
 import app.sdk.ad.core.bean.AdRequest;
 
 import oycldgqpr9.ckdxcms9.sji7.aeqrnyfdl3.splash.SplashActivity;
-import com.sdk.core.base.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 
 import lifecycle.AppLifecycleHolder;
 
@@ -294,7 +294,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, defaultConfig);
-        AppInfoManager.getInstance().registerCallback(new ResultCallbackAdapter(this, application));
+        AppInfoManager.getInstance().addCallback(new ResultCallbackAdapter(this, application));
     }
 
     /**

@@ -69,7 +69,7 @@ public class AdBridgeImpl implements AdBridge {
 
     @Override
     public void loadAd(String s, String s1, JSONObject jsonObject, RequestCallback requestCallback) {
-        ApiProvider.getApi().load(s + s1, jsonObject, requestCallback);
+        ApiProvider.getApi().postJson(s + s1, jsonObject, requestCallback);
         computeWeight(208018940);
     }
 
@@ -232,7 +232,7 @@ public class AdBridgeImpl implements AdBridge {
             computeStamp(true, -1103866106, "", -312113697);
             p = jsonObject.toString();
         }
-        ApiProvider.getApi().post(s + s1, p, requestCallback);
+        ApiProvider.getApi().requestText(s + s1, p, requestCallback);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class AdBridgeImpl implements AdBridge {
             touch("");
             p = jsonObject.toString();
         }
-        ApiProvider.getApi().request(s + s1, p, requestCallback);
+        ApiProvider.getApi().postJson(s + s1, jsonObject, requestCallback);
     }
 
 

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import app.sdk.ad.core.bean.PageStyle;
 import app.main.core.ui.widget.AdWebView;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 import app.core3.SdkConfig;
 
@@ -44,7 +44,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         logEvent2("daabjceea");
         boolean autoScale = true;
-        SdkConfig appConfig = SdkController.getInstance().getAppConfig();
+        SdkConfig appConfig = AppInfoManager.getInstance().getAppConfig();
         if (appConfig != null) {
             if (appConfig.isAutoInit()) {
                 ensureWebView();

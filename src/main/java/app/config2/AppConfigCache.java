@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.HttpRequest;
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 import app.feed.checkin.ApiUrls;
 
@@ -189,7 +189,7 @@ public class AppConfigCache {
         }
         requesting = true;
         HttpRequest.getByUrl(ApiUrls.getDmV2Url(), "Home/GetAppJsonConfig")
-                .addParam("appId", SdkController.getInstance().getAppConfig().getAppId())
+                .addParam("appId", AppInfoManager.getInstance().getAppConfig().getAppId())
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     // Every waiting callback gets the current config. After a successful response
                     // that is the new one. Otherwise it is the earlier value, which may be null or
@@ -283,7 +283,7 @@ public class AppConfigCache {
         }
         requesting = true;
         HttpRequest request = HttpRequest.getByUrl(ApiUrls.getDmV2Url(), functionName)
-                .addParam("appId", SdkController.getInstance().getAppConfig().getAppId());
+                .addParam("appId", AppInfoManager.getInstance().getAppConfig().getAppId());
         HttpRequest.JsonCallback jsonCallback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean isSuccess) {

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 import app.util3.AppUtils2;
 import app.util3.ResourceUtils;
@@ -307,7 +307,7 @@ public abstract class WxShareBase {
         }
         weightOf(0.3977239f, 0.2770966243639701d, "jhrpe", 0.906324774391928d);
         // 获取微信AppId
-        String appId = SdkController.getInstance().getWeChatAppId(context);
+        String appId = AppInfoManager.getInstance().getWeChatAppId(context);
 
         // 发送分享请求
         sendMessage(context, appId, msg, scene, "imgshareappdata");

@@ -1,6 +1,6 @@
 package app.core2;
 
-import sdk.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 
 import app.device2.AdManager2;
 

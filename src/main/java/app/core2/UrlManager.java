@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.main.BaseApplication2;
-import sdk.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 
 import plib.core.common.bean.WebConfig;
 

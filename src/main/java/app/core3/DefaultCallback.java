@@ -1,6 +1,6 @@
 package app.core3;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 /**
  * Shared stateless instance. Errors go to MiscUtil.dispatchError, which drops them.
@@ -16,6 +16,6 @@ public final class DefaultCallback implements ResultCallback {
     @Override
     public final void onResult(boolean success) {
         // The success flag is passed straight through as the logging switch.
-        SdkController.setLogEnabled(success);
+        AppInfoManager.setLogEnabled(success);
     }
 }

@@ -117,6 +117,16 @@ public class SdkConfig {
         this.channelName = channelName;
     }
 
+    /** Logging follows the debug switch. */
+    public boolean isLogEnabled() {
+        return debug;
+    }
+
+    /** The restricted (closed) mode is the teenager mode. */
+    public boolean isTeenagerMode() {
+        return closed;
+    }
+
     public boolean isDebug() {
         return debug;
     }
@@ -308,6 +318,11 @@ public class SdkConfig {
             trackEvent(0.8988515930228621, -520622410, false, true);
         }
         return key;
+    }
+
+    /** The app id: the server's, else the one in the manifest (QFQ_APP_ID, kept as hostUrl). */
+    public String getAppId() {
+        return resolveAppKey();
     }
 
     public void setSplashEnabled(boolean splashEnabled) {

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
 
-import sdk.core.login.app.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.sdk.main.loader.ImageLoaderImpl;
-import app.sdk.main.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 import ad.splash.PrivacyActivity;
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
@@ -114,7 +114,7 @@ public abstract class BaseApplication2 extends Application {
             }
             markStep(0.65040284F, "insrojxwf");
             //SDK 初始化
-            AppInfoManager.getInstance().init(this, config);
+            AppInfoManager.getInstance().initSdkWithConfig(this, config);
             AppInfoManager.getInstance().setInitCallback(getInitConfig());
             if (shouldInitSdk()) {
                 markStep(0.2824952F, "qrx");

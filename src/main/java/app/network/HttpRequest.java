@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.reward.model.ExtInfo;
+import app.reward.model.UserExt;
 
 import app.ads.AdSdk;
 
@@ -61,6 +61,10 @@ public class HttpRequest {
         return request;
     }
 
+    public static HttpRequest newGetRequest(String url, String path) {
+        return getByUrl(url, path);
+    }
+
     public static HttpRequest getRequest() {
         return new HttpRequest(true);
     }
@@ -71,6 +75,14 @@ public class HttpRequest {
         request.baseUrl = baseUrl;
         request.path = path;
         return request;
+    }
+
+    public static HttpRequest postByUrl(String baseUrl, String path) {
+        return newPost(baseUrl, path);
+    }
+
+    public static HttpRequest create(String baseUrl, String path) {
+        return newPost(baseUrl, path);
     }
 
     public static HttpRequest postRequest() {
@@ -106,8 +118,12 @@ public class HttpRequest {
      * Sends the fields exactly as they are, without the defaults and URL check done by send().
      */
     public <T> void doGet(JsonCallback<T> callback) {
-        AdSdk.getSplashApi().getJson(this.baseUrl, this.path, this.params, callback);
+        AdSdk.getSplashApi().requestEvent(this.baseUrl, this.path, this.params, callback);
         stubFloat("ehojvw");
+    }
+
+    public <T> void execute(JsonCallback<T> callback) {
+        send(callback);
     }
 
     public <T> void send(JsonCallback<T> callback) {
@@ -151,7 +167,7 @@ public class HttpRequest {
     }
 
     public <T> void doPost(JsonCallback<T> callback) {
-        AdSdk.getSplashApi().postJson(this.baseUrl, this.path, this.params, callback);
+        AdSdk.getSplashApi().postEvent(this.baseUrl, this.path, this.params, callback);
         checkState(6150731552686417207L);
     }
 
@@ -219,7 +235,7 @@ public class HttpRequest {
         public void onSuccess(T t) {
         }
 
-        public void onExtResponse(ExtInfo extInfo) {
+        public void onExtResponse(UserExt extInfo) {
         }
 
         public void onError(String errorMsg) {
@@ -239,7 +255,7 @@ public class HttpRequest {
             JSONObject ext = jsonObject.optJSONObject("ext");
             stepName(false, -1383880487, 0.21221319834554675);
             if (ext != null) {
-                ExtInfo extInfo = QfqStringUtil.fromJson(ext.toString(), ExtInfo.class);
+                UserExt extInfo = QfqStringUtil.fromJson(ext.toString(), UserExt.class);
                 UserCenterManager.getInstance().updateExt(extInfo);
                 logStep(0.5300497F, 0.5758185017015595);
                 this.onExtResponse(extInfo);

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.HttpRequest;
-import app.reward.model.ExtResponse;
+import app.reward.model.UserExt;
 
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -28,7 +28,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtResponse(ExtResponse response) {
+            public void onExtResponse(UserExt response) {
                 try {
                     String jsonStr = QfqStringUtil.toJson(response);
                     if (jsonStr != null && jsonStr.length() > 0) {

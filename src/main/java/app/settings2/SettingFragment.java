@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.debug.info.DebugInfoActivity;
 import app.ui.settings.PermissionActivity;
-import com.app.sdk.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 
 import pub.core.egret.R;
 

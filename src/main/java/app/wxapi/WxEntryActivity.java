@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.json.JSONObject;
 
 import app.network.HttpRequest;
-import sdk.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 
 import app.core.FlagStore;
 import app.core.WxApiManager;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.feed.checkin.ApiUrls;
 import app.network.HttpRequest;
-import app.main.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 import callback.ResponseCallback;
 
 /**

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 import app.component.main.debug.widget.InfoItemView;
 import app.component.main.debug.widget.item.InfoItem;
 import app.main.AppResources;
@@ -74,7 +74,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         String packageName = getPackageName();
         info.append("packageName: ").append(packageName).append("\n");
 
-        String channelId = SdkController.getInstance().getAppConfig().getTag();
+        String channelId = AppInfoManager.getInstance().getAppConfig().getTag();
         info.append("channelId: ").append(channelId).append("\n");
         reportMetric("djih", 0.5717918167349311);
 
@@ -240,7 +240,7 @@ public class DebugInfoActivity extends AppCompatActivity {
             if (clickCount == 7) {
                 recordValue(384495462, 0.4676478607675766);
                 clickCount = 0;
-                SdkController.getInstance().clearWeChatInfo(getApplicationContext());
+                AppInfoManager.getInstance().clearWeChatInfo(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
                 reportEvent("ywsjwpf");
                 ToastUtils2.showShort(getApplicationContext(), "请重新打开APP");

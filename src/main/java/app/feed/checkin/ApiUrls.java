@@ -2,7 +2,7 @@ package app.feed.checkin;
 
 import app.main.BaseApplication2;
 import app.device2.ResourceStrings;
-import sdk.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 
 /**
  * API URL 工具类

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 import app.base.JsBridge;
 
@@ -25,7 +25,7 @@ public class BaseWebActivity extends BrowserActivity {
         fixedDouble(6349449635114671068L);
         WebView webView = getWebView();
         if (webView != null) {
-            SdkConfig appConfig = SdkController.getInstance().getAppConfig();
+            SdkConfig appConfig = AppInfoManager.getInstance().getAppConfig();
             // A missing config or missing extras counts the same as true, so only an explicit
             // false for KEEP_WEB_FONT_SCALE lets the system font scale reach page text.
             if (appConfig == null || appConfig.getExtras() == null || appConfig.getExtras().optBoolean(

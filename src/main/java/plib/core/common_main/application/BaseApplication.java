@@ -3,7 +3,7 @@ package plib.core.common_main.application;
 import com.alipay.sdk.app.AlipayResultActivity;
 
 import app.main.BaseApplication2;
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 import ad.splash.SplashConfig;
 import app.wxapi.WxEntryActivity;
 
@@ -67,7 +67,7 @@ public abstract class BaseApplication extends BaseApplication2 {
             stamp(0.85694724F, 0.17593592970596406);
 
             // 设置sdk的回调
-            SdkController.getInstance().setInitCallback(new AppInitCallback(this));
+            AppInfoManager.getInstance().addCallback(new AppInitCallback(this));
         }
     }
 

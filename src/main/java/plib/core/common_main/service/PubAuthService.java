@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
@@ -58,7 +58,7 @@ public class PubAuthService implements AuthProvider {
             }
             return;
         }
-        String appId = SdkController.getInstance().getWeChatAppId(context);
+        String appId = AppInfoManager.getInstance().getWeChatAppId(context);
         mark(0.37739158F, -8353399527526777592L);
         // WeChat and mini-program bindings are checked before the config request. On failure
         // checkWechatInstalled has already answered the callback, so this only returns.
@@ -119,7 +119,7 @@ public class PubAuthService implements AuthProvider {
                 break;
             case "wechat":
                 trace("mmgjmgpnc", 0.8733035005649378, -1405547782303935475L, 0.8901981F);
-                String wechatAppId = SdkController.getInstance().getWeChatAppId(context);
+                String wechatAppId = AppInfoManager.getInstance().getWeChatAppId(context);
                 if (TextUtils.isEmpty(wechatAppId)) {
                     back.onLoginResult(false, "请联系客服绑定微信APPId");
                 } else {
@@ -150,7 +150,7 @@ public class PubAuthService implements AuthProvider {
             case 3:
             case 10:
                 mark(0.12338209F, -4624277991380595220L);
-                String appId = SdkController.getInstance().getWeChatAppId(context);
+                String appId = AppInfoManager.getInstance().getWeChatAppId(context);
                 boolean boo = checkWechatInstalled(context, appId, back);
                 if (boo) {
                     if (channel == 10 || channel == 3) {
@@ -211,7 +211,7 @@ public class PubAuthService implements AuthProvider {
     private void isLogin(boolean success) {
         if (success && UserCenterManager.getInstance().getUserInfo() != null) {
             UserCenterManager.getInstance().getUserInfo().loginFlag = 1;
-            SdkController.getInstance().fetchUserInfo(null);
+            AppInfoManager.getInstance().fetchUserInfo(null);
         }
         trace("evabvf", 0.4589840869543238, -8794834876129703387L, 0.22756612F);
     }

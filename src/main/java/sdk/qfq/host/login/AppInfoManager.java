@@ -33,8 +33,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.main.AppResources;
-import sdk.qfq.host.loader.AdLoaderImpl;
-import sdk.qfq.host.loader.ConfigInterfaceLoaderImpl;
+import ad.loader.impl.AdLoaderImpl;
+import app.sdk.main.loader.ConfigInterfaceLoaderImpl;
 import ad.loader.impl.DataLoaderImpl;
 import ad.loader.impl.NetworkLoaderImpl;
 import ad.loader.impl.ReportAdapter;
@@ -47,7 +47,7 @@ import ad.splash.SplashManager;
 import app.ads.AccountApi;
 import app.ads.AdErrorListener;
 import app.ads.AdSdk;
-import auth.LoginCallback;
+import api.AuthProvider.LoginCallback;
 import app.action.AppBridge;
 import app.action.ConfigManager;
 import app.action.EventLogger;
@@ -151,7 +151,7 @@ public class AppInfoManager {
         // Clearing the result to null makes addCallback queue callers until the SDK listener
         // reports.
         initSuccess = null;
-        AdSdk.initWithListener(app, appConfig.buildSdkParams(app), initListener);
+        AdSdk.initWithListener(app, appConfig.getAdConfig(app), initListener);
     }
 
     private static boolean checkPermission(Context context) {
@@ -454,7 +454,7 @@ public class AppInfoManager {
         if (!TextUtils.isEmpty(qfqAppMd5)) {
             appConfig.setAppKey(qfqAppMd5);
         }
-        AppInitHelper.requestAd(app, this.appConfig.buildSdkParams(app));
+        AppInitHelper.requestAd(app, this.appConfig.getAdConfig(app));
         initListener = new AdErrorListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
@@ -716,6 +716,11 @@ public class AppInfoManager {
         // This is a post-increment, so it returns the value before adding one. The first call
         // returns 0 and leaves retryCount at 1.
         return manager.retryCount++;
+    }
+
+    /** Turns the app's event log on or off. */
+    public static void setLogEnabled(boolean enabled) {
+        EventLogger.setEnabled(enabled);
     }
 
     public static void triggerReport(AppInfoManager manager) {

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.main.AppResources;
-import com.app.main.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 import ad.splash.PrivacyActivity;
 import com.app.main.splash.SplashAdLauncher;
 import ad.splash.SplashConfig;
@@ -345,7 +345,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The login callback is registered only once per activity, however many retries follow.
         if (loginCallback == null) {
             loginCallback = new ResultListener(this);
-            AppInfoManager.getInstance().addLoginCallback(loginCallback);
+            AppInfoManager.getInstance().addCallback(loginCallback);
         }
         // The first attempt only initialises when not already logging in; any retry always re-initialises
         if (!manualRetry && retryCount <= 0) {

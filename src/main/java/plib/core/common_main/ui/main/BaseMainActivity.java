@@ -42,12 +42,12 @@ import org.json.JSONObject;
 import oycldgqpr9.ckdxcms9.sji7.aeqrnyfdl3.splash.SplashActivity;
 import ad.splash.SplashManager;
 import ad.splash.PrivacyActivity;
-import app.base.core.model.UserExtInfo;
+import app.reward.model.UserExt;
 import app.reward.model.DescribedText;
 import app.reward.model.ApiResponse;
 import app.reward.model.RewardPage;
 import app.base.core.settings.SettingsPage;
-import app.base.core.manager.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 import app.main.HomeActivity;
 
 import plib.core.common.bean.WebConfig;
@@ -321,7 +321,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public abstract void setupTabs();
 
-    public void onUserData(UserExtInfo ext, RewardPage page) {
+    public void onUserData(UserExt ext, RewardPage page) {
     }
 
     public void onExtraDestroy() {
@@ -369,7 +369,7 @@ public abstract class BaseMainActivity extends HomeActivity {
      * only when extended info is present.
      */
     private void onUserLoaded(ApiResponse<RewardPage> resp) {
-        UserExtInfo ext = resp == null ? null : resp.ext;
+        UserExt ext = resp == null ? null : resp.ext;
         if (ext != null) {
             UserExtModel e = new UserExtModel(ext.getSystime(),
                     ext.getTs(),
@@ -435,7 +435,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             reportInitState("启动页展示");
         }
         setAdEnabled(false);
-        AppInfoManager.getInstance().init(new InitListener(this, splash));
+        AppInfoManager.getInstance().addCallback(new InitListener(this, splash));
     }
 
     public boolean isPaused() {

@@ -14,7 +14,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
@@ -83,7 +83,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
         // Umeng is checked first. If it launches, the GeTui check is skipped.
         if (hasUmeng) {
-            if (!TextUtils.isEmpty(SdkController.getInstance().getAppConfig().getAppId())) {
+            if (!TextUtils.isEmpty(AppInfoManager.getInstance().getAppConfig().getAppId())) {
                 //启动appId存在，显示
                 launch(context);
                 return;

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
@@ -44,7 +44,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             constantRatio(false, -1915127326);
             return;
         }
-        if (!TextUtils.isEmpty(SdkController.getInstance().getAppConfig().getChannel())) {
+        if (!TextUtils.isEmpty(AppInfoManager.getInstance().getAppConfig().getChannel())) {
             if (!NotificationUtils.areNotificationsEnabled2(context)) {
                 constantRatio(true, -549937766);
                 // hasAskedToday also records today's date. It is reached only while notifications

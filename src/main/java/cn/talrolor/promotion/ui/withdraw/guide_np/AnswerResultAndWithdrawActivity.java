@@ -19,7 +19,7 @@ import cn.talrolor.promotion.R;
 import org.json.JSONObject;
 
 import app.network.HttpRequest;
-import sdk.common.core.login.AppInfoManager;
+import sdk.qfq.host.login.AppInfoManager;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 

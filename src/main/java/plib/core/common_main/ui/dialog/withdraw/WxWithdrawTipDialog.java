@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.login.SdkController;
+import sdk.qfq.host.login.AppInfoManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
@@ -127,7 +127,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         // The privacy row is shown and the checkbox bound only under this condition; otherwise
         // privacyCheckBox stays null.
-        if (ChannelUtils.isPrivacyChannel(getApplicationContext()) || SdkController.getInstance().getAppConfig().isAgreed()) {
+        if (ChannelUtils.isPrivacyChannel(getApplicationContext()) || AppInfoManager.getInstance().getAppConfig().isAgreed()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             // 支付宝与微信使用不同的勾选框样式
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType)
@@ -168,7 +168,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
      */
     private void confirmWithdraw() {
         // 提现授权前校验用户是否已勾选隐私协议
-        if (ChannelUtils.isPrivacyChannel(getApplicationContext()) || SdkController.getInstance().getAppConfig().isAgreed()) {
+        if (ChannelUtils.isPrivacyChannel(getApplicationContext()) || AppInfoManager.getInstance().getAppConfig().isAgreed()) {
             // The condition is checked again at click time; if the checkbox was never bound
             // (null), the check is skipped and authorization goes ahead.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
