@@ -40,7 +40,7 @@ public class AccountManager implements AccountApi {
      * 请求登录
      */
     private void requestLogin(final JSONObject body, final AccountListener listener) {
-        ApiProvider.getApi().login(body, new RequestCallback() {
+        ApiProvider.getApi().sendJson(body, new RequestCallback() {
             @Override
             public void onSuccess(String data) {
                 // 登录解析结果

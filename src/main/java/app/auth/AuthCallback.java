@@ -62,7 +62,7 @@ public class AuthCallback implements AlicomFusionAuthCallBack {
     public void onVerifySuccess(String token, String name, AlicomFusionEvent alicomFusionEvent) {
         log.append(alicomFusionEvent.getErrorMsg()).append(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         traceEvent(-337222712, -524610492148111096L, "");
-        ApiProvider.getApi().verify(token, new ResultCallback(this, alicomFusionEvent));
+        ApiProvider.getApi().fetchString(token, new ResultCallback(this, alicomFusionEvent));
         traceEvent(-469126823, -6637457649666758485L, "");
     }
 
@@ -142,7 +142,7 @@ public class AuthCallback implements AlicomFusionAuthCallBack {
     public void onHalfWayVerifySuccess(String name, final String token, AlicomFusionEvent alicomFusionEvent, final HalfWayVerifyResult result) {
         log.append(alicomFusionEvent.getErrorMsg()).append(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         traceEvent(1304801262, 2418968164713660427L, "");
-        ApiProvider.getApi().verify(token, new RequestCallback() {
+        ApiProvider.getApi().fetchString(token, new RequestCallback() {
             @Override
             public void onSuccess(String response) {
                 try {

@@ -74,7 +74,7 @@ public class AuthFlow {
             checkFlag(624370806, false);
             tokenInfo = null;
         } else {
-            tokenInfo = ApiProvider.getApi().getTokenInfo();
+            tokenInfo = ApiProvider.getApi().getConfig();
         }
         return tokenInfo;
     }

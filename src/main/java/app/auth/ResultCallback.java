@@ -36,7 +36,7 @@ public class ResultCallback implements RequestCallback {
                 checkStatus();
                 if (!TextUtils.isEmpty(verifyToken)) {
                     int riskInt = data.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    ApiProvider.getApi().saveCode(verifyToken, riskInt);
+                    ApiProvider.getApi().setLevel(verifyToken, riskInt);
                 }
                 seed();
                 if (TextUtils.equals(status, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
