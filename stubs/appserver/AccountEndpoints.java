@@ -1,5 +1,7 @@
 package appserver;
 
+import com.alicom.fusion.auth.AlicomFusionBusiness;
+
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -13,8 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The accounts' endpoints: the WeChat profile for a login code and the WeChat binding, the
  * invitation code, and the Alipay app id, the signing of the Alipay auth parameters and the
- * Alipay binding. The WeChat account on a device stands for the one that authorized there: its
- * openid follows from the device and the WeChat app id. Codes work once.
+ * Alipay binding; the phone-number check. The WeChat account on a device stands for the one that
+ * authorized there: its openid follows from the device and the WeChat app id. Codes work once.
  */
 final class AccountEndpoints {
     private static final Map<String, String> usedCodes = new ConcurrentHashMap<>();
@@ -29,6 +31,37 @@ final class AccountEndpoints {
                 .put("pid", "2088" + String.format("%012d", Math.abs((long) call.params.optString("_appid").hashCode())))));
         server.on("Share/AlipayRsaSign", AccountEndpoints::alipaySign);
         server.on("Share/BindAlipay", AccountEndpoints::bindAlipay);
+        AppServer.Endpoint root = server.endpoint("");
+        server.on("", call -> phoneCheck(call, root));
+    }
+
+    /**
+     * DeviceReporter's requests all reach the root (their paths are hidden). Besides the start's
+     * answer, a GET gets the phone check's auth token and app key (read as {token, appKey}); a post
+     * whose one value (under the hidden key) is a fusion-auth verify token gets the check's answer:
+     * it passes when the token comes from the auth token issued to this user and carries the
+     * phone's number, which becomes the member's mobile. A passed check answers with the object
+     * the app reads under the hidden key, a failed one without it.
+     */
+    private static Object phoneCheck(Call call, AppServer.Endpoint root) throws Exception {
+        String value = call.params.optString("");
+        synchronized (call.user) {
+            if (!call.user.data.has("authToken")) {
+                call.user.data.put("authToken", Long.toHexString(Double.doubleToLongBits(Math.random())));
+            }
+            String issued = AlicomFusionBusiness.VERIFY_PREFIX + call.user.data.getString("authToken") + ":";
+            if (value.startsWith(AlicomFusionBusiness.VERIFY_PREFIX)) {
+                if (!value.startsWith(issued) || value.length() == issued.length()) {
+                    return new JSONObject().put("status", 1).put("msg", "本机号码校验未通过").toString();
+                }
+                StartEndpoints.member(call.user).put("mobile", value.substring(issued.length()));
+                return new JSONObject().put("status", 0).put("", new JSONObject()).toString();
+            }
+            JSONObject answer = new JSONObject(String.valueOf(root.answer(call)));
+            return "GET".equals(call.method)
+                    ? answer.put("token", call.user.data.getString("authToken")).put("appKey", "fusion-" + call.server.url().hashCode())
+                    : answer;
+        }
     }
 
     private static boolean spend(String code, String device) {

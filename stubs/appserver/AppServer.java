@@ -47,6 +47,11 @@ public final class AppServer {
         endpoints.put(path, endpoint);
     }
 
+    /** The endpoint serving the path, for an area that answers part of its requests. */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
     public static AppServer start() throws IOException {
         AppServer server = new AppServer();
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

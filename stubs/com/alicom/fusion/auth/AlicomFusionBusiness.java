@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.alicom.fusion.auth.error.AlicomFusionEvent;
@@ -12,19 +13,21 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 /**
  * Stand-in for Alibaba Cloud's fusion auth SDK (phone-number verification), which no registry
  * serves and whose carrier service cannot be reached here. It checks that it was given an auth
- * token, runs a scene by handing out a verify token made from that auth token (which the app's
- * server checks), and finishes the scene when the app says whether to go on. Callbacks arrive on
- * the main looper, as the SDK's do.
+ * token, runs a scene by handing out a verify token made from that auth token and the phone's
+ * number (which the app's server checks), and finishes the scene when the app says whether to go
+ * on. Callbacks arrive on the main looper, as the SDK's do.
  */
 public class AlicomFusionBusiness {
-    /** Prefix of the verify tokens this stand-in hands out: "verify-" + the auth token. */
+    /** Prefix of the verify tokens this stand-in hands out: "verify-" + the auth token + ":" + the number. */
     public static final String VERIFY_PREFIX = "verify-";
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private AlicomFusionAuthCallBack callBack;
     private AlicomFusionAuthToken token;
+    private Context context;
 
     public void initWithToken(Context context, String appKey, AlicomFusionAuthToken token) {
+        this.context = context;
         updateToken(token);
     }
 
@@ -46,7 +49,8 @@ public class AlicomFusionBusiness {
     public void startSceneWithTemplateId(Activity activity, String templateId, AlicomFusionAuthUICallBack uiCallBack) {
         main.post(() -> {
             if (isTokenValid()) {
-                callBack.onVerifySuccess(VERIFY_PREFIX + token.getAuthToken(), templateId, new AlicomFusionEvent("verify_success", "本机号码校验成功"));
+                String number = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
+                callBack.onVerifySuccess(VERIFY_PREFIX + token.getAuthToken() + ":" + (number == null ? "" : number), templateId, new AlicomFusionEvent("verify_success", "本机号码校验成功"));
             } else {
                 callBack.onVerifyFailed(new AlicomFusionEvent("token_invalid", "鉴权token无效"), templateId);
             }
