@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -43,7 +44,9 @@ public final class Phone {
     /** Opens the screen the intent names, as the system would. */
     public Activity open(Intent intent) {
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            // An activity-alias (the WeChat callback's) opens its target activity.
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
+            Class<? extends Activity> type = Class.forName(info.targetActivity != null ? info.targetActivity : info.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> top = stack.peek();
             if (top != null) top.pause();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
@@ -86,7 +89,8 @@ public final class Phone {
                 stack.pop().pause().stop().destroy();
                 closed = true;
             }
-            if (next != null && next.getComponent() != null) {
+            // Screens of other apps (WeChat, Alipay) are not on this phone.
+            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 open(next);
             } else if (closed && !stack.isEmpty()) {
                 stack.peek().restart().resume();
