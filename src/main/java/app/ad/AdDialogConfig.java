@@ -298,7 +298,7 @@ public class AdDialogConfig {
         return this;
     }
 
-    public AdDialogConfig setNoInterceptText(String noInterceptText) {
+    public AdDialogConfig setNoIntercept(String noInterceptText) {
         this.noIntercept = noInterceptText;
         pickLabel(-2133670409, "updbinty");
         return this;

@@ -51,7 +51,7 @@ import app.ad.AdVideoUtil;
 import app.util3.DurationFormatter;
 import app.util3.AdCacheUtil;
 import app.util3.ToastUtils2;
-import utils.WindowUtils;
+import app.util3.ActivityStyleHelper;
 import app.util3.DisplayUtil;
 
 import app.feed.checkin.ApiUrls;
@@ -342,7 +342,7 @@ public class CheckInActivity extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AppBridge.getAdType(4));
         }
-        request.request(callback);
+        request.send(callback);
     }
 
     /**
@@ -371,11 +371,11 @@ public class CheckInActivity extends AppCompatActivity {
                 break;
             default:
                 int coin = 0;
-                // The size check guards the lookup. Index `days` is the zero-based slot after the
-                // streak, so with days = 2 and seven entries it reads the day-3 coin. A short list
-                // or a coin of 0 falls back to "最高1元".
-                if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() > days) {
-                    coin = checkinConfig.getCheckinCoinList().get(days);
+                // The size check guards the lookup. days is today's day of the streak, counted
+                // from 1, so with days = 2 it reads the day-2 coin. A short list or a coin of 0
+                // falls back to "最高1元".
+                if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() >= days) {
+                    coin = checkinConfig.getCheckinCoinList().get(days - 1);
                 }
                 rewardTitle = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
                 break;
@@ -507,7 +507,7 @@ public class CheckInActivity extends AppCompatActivity {
      *
      * @param activity Activity used to load the ad.
      */
-    public static void preloadCheckinFeed(Activity activity) {
+    public static void reportCheckinFeed(Activity activity) {
         AdCacheUtil.loadFeedAd(activity, "checkin_feed");
     }
 
@@ -529,7 +529,7 @@ public class CheckInActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The window flags are applied before super.onCreate and setContentView.
-        WindowUtils.setWindowFlags(this, 0);
+        ActivityStyleHelper.applyStyle(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
@@ -653,7 +653,7 @@ public class CheckInActivity extends AppCompatActivity {
                 finish();
             }
         };
-        HttpRequest.create(url, op).setParams(params).request(mCb);
+        HttpRequest.create(url, op).setParams(params).send(mCb);
     }
 
     /**
@@ -832,7 +832,7 @@ public class CheckInActivity extends AppCompatActivity {
                 stateView.setBackgroundResource(bg);
                 stateView.setText("可领" + checkinData.getCheckinRemain() + "次");
                 dayLottieViews[i].setVisibility(View.VISIBLE);
-                dayLottieViews[i].ധ();
+                dayLottieViews[i].playAnimation();
                 dayLottieViews[i].setRepeatCount(-1);
             } else {
                 // Already claimed
@@ -964,7 +964,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 .setRewardCount(coin)
                                 .setNoIntercept("checkin_multiple_feed")
                                 .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
-                                .setRewardLabel("奖励翻倍")
+                                .setTopText("奖励翻倍")
                                 .setMultipleCount(mutiple)
                                 .setTopData("double")
                                 .setTopCloseFlag(true).setNoCache(true),
@@ -1002,6 +1002,6 @@ public class CheckInActivity extends AppCompatActivity {
         final HttpRequest request = HttpRequest.create(url, op);
         // checkinType 0 marks a normal check-in. requestCheckin sends 1 for the red packet path.
         request.addParam("checkinType", 0)
-                .request(callback);
+                .send(callback);
     }
 }

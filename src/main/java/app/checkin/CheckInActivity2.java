@@ -18,7 +18,7 @@ import app.reward.model.CheckinConfig;
 import app.network.HttpRequest;
 import ad.loader.bridge.AdLoaderHelper;
 
-import util3.WindowUtil;
+import app.util3.ActivityStyleHelper;
 import app.util3.AdCacheUtil;
 import app.util3.ToastUtils2;
 
@@ -47,9 +47,9 @@ public class CheckInActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        WindowUtil.setWindowMode(this, 0);
+        ActivityStyleHelper.applyStyle(this, 0);
 
-        // WindowUtil.setWindowMode runs before super.onCreate so the window mode is applied before
+        // ActivityStyleHelper.applyStyle runs before super.onCreate so the window mode is applied before
         // the content view is set.
         constantLong(0.9997700911867279, true, 1701997694);
         super.onCreate(savedInstanceState);
@@ -80,9 +80,10 @@ public class CheckInActivity2 extends AppCompatActivity {
             constantCode();
             if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() == 7) {
                 try {
-                    // The keep-days count is used directly as an index into the seven-entry coin
-                    // list. A failed lookup is swallowed, and contentString stays empty.
-                    String money = checkinConfig.getCheckinCoinList().get(checkinKeepDays).toString();
+                    // The keep-days count is today's day of the streak, counted from 1, so today's
+                    // coins are at checkinKeepDays - 1. A failed lookup is swallowed, and
+                    // contentString stays empty.
+                    String money = checkinConfig.getCheckinCoinList().get(checkinKeepDays - 1).toString();
                     contentString.append("最高" + money + "金币");
 
                     constantCode();

@@ -184,7 +184,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // A subtitle hides the moreIv arrow and shows in moreTv. An empty one shows the
                 // arrow and clears the text.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(hasSubtitle ? View.GONE : View.VISIBLE);
-                holder.setTextById(R.id.moreTv, hasSubtitle ? item.subtitle : "");
+                holder.setText(R.id.moreTv, hasSubtitle ? item.subtitle : "");
                 holder.itemView.setOnClickListener(v -> {
                     UserCenterManager.MenuClickListener menuClickListener = manager.getMenuClickListener();
                     // A listener returning true consumes the click and skips the built-in keys

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.main.AppResources;
-import app.main.debug.DebugInfoActivity;
+import app.debug.info.DebugInfoActivity;
 import app.reward.model.ApiResponse;
 import app.reward.model.RewardPage;
 import app.util3.PageRouter;

@@ -49,6 +49,9 @@ public class UserCenterManager {
 
     public MutableLiveData<Boolean> memberLiveData = new MutableLiveData<>();
 
+    /** Whether a user is logged in: true once the login's user info is set. */
+    public final MutableLiveData<Boolean> loginState = new MutableLiveData<>();
+
     private UserCenterManager() {
     }
 
@@ -96,6 +99,11 @@ public class UserCenterManager {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            loginState.setValue(userInfo != null);
+        } else {
+            loginState.postValue(userInfo != null);
+        }
     }
 
     /**
@@ -125,8 +133,8 @@ public class UserCenterManager {
             userLiveData.postValue(responseModel);
         }
         // The splash ad SDK gets the same coin and cash figures on every update.
-        AdSdk.getSplashApi().setCoin(ext.getCoin());
-        AdSdk.getSplashApi().setCash(ext.getCash());
+        AdSdk.getSplashApi().setCoin2(ext.getCoin());
+        AdSdk.getSplashApi().setBonusCash2(ext.getCash());
     }
 
 

@@ -7,8 +7,11 @@ import androidx.fragment.app.Fragment;
  * is switched (hidden) or the screen pauses and resumes.
  */
 public class QfqBaseFragment extends Fragment {
+    /** Whether the page shows now, as last told to onFragmentVisible. */
+    public boolean isVisible;
 
     public void onFragmentVisible(boolean visible) {
+        isVisible = visible;
     }
 
     @Override
