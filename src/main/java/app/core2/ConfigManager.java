@@ -9,7 +9,7 @@ import app.remoteconfig.GetAppJsonConfig;
 import app.device3.NumberFormatUtils;
 
 import api.ConfigService;
-import api.ConfigNameHelper;
+import api.ConfigNameUtils;
 
 /**
  * AB 测试与远程配置服务实现
@@ -44,7 +44,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public void fetchConfig(ConfigJsonCallback callback) {
-        GetAppJsonConfig.getInstance().load(jsonObject -> {
+        GetAppJsonConfig.getInstance().fetch(jsonObject -> {
             if (callback != null) {
                 callback.onResponse(jsonObject);
             }
@@ -53,7 +53,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public void refreshConfig(ConfigJsonCallback callback) {
-        PullUpAppConfig.getInstance().load(jsonObject -> {
+        PullUpAppConfig.getInstance().fetch(jsonObject -> {
             if (callback != null) {
                 callback.onResponse(jsonObject);
             }
@@ -92,7 +92,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public String getName() {
-        return ConfigNameHelper.nameOf(this);
+        return ConfigNameUtils.nameOf(this);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         rvFunctionInfo2.setTextSize(16);
         // Only a non-null config replaces the item's content. The same holds for the withdraw
         // section below.
-        PullUpAppConfig.getInstance().addCallback(pullUpConfig -> {
+        PullUpAppConfig.getInstance().fetch(pullUpConfig -> {
             if (pullUpConfig != null) {
                 rvFunctionInfo2.setContentObject(pullUpConfig);
             }
@@ -163,7 +163,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoItemView rvWithdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
         reportEvent("ncyyk");
         rvWithdrawInfo.setTextSize(16);
-        GetAppJsonConfig.getInstance().addCallback(withdrawConfig -> {
+        GetAppJsonConfig.getInstance().fetch(withdrawConfig -> {
             if (withdrawConfig != null) {
                 rvWithdrawInfo.setContentObject(withdrawConfig);
             }
