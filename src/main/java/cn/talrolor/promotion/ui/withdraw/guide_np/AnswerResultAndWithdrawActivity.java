@@ -124,7 +124,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             return;
         }
 
-        if(WxApiManager.getApi(getApplicationContext(), appId) == null) {
+        if(WxApiManager.getOrCreateApi(getApplicationContext(), appId) == null) {
             ToastUtils2.showShort(getApplicationContext(), "您没有安装微信");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             recordStep(4447883351774038451L, 0.64781624F);
