@@ -34,6 +34,7 @@ public final class AppServer {
 
     public AppServer() {
         StartEndpoints.register(this);
+        PlatformEndpoints.register(this);
         WebEndpoints.register(this);
         AccountEndpoints.register(this);
         AdEndpoints.register(this);

@@ -11,7 +11,7 @@ import java.util.Map;
 import app.adinit.AdSdkManager;
 import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
-import app.device3.ScreenUtils;
+import app.immersive.ImmersiveManager;
 import app.sdk.ad.core.bean.AdConfigBean;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -73,14 +73,14 @@ public class AppBridge {
         return id == 0 ? 0 : activity.getResources().getDimensionPixelSize(id);
     }
 
-    /** Whether the screen has a notch (cutout) that pages keep clear. */
+    /** Whether the screen has a notch (cutout) that pages keep clear, as the window chain finds it. */
     public static boolean isWindowTransparent(Activity activity) {
-        return ScreenUtils.hasCutout(activity);
+        return ImmersiveManager.getInstance().isImmersive(activity.getWindow());
     }
 
     /** The notch's height. */
     public static int getWindowInset(Activity activity) {
-        return ScreenUtils.getCutoutHeight(activity);
+        return ImmersiveManager.getInstance().getStatusBarColor(activity.getWindow());
     }
 
     /** A page's status bar: full screen (a light status bar when asked) or the given colour. */

@@ -62,7 +62,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         if (autoScale) {
             getWebViewInstance().getSettings().setTextZoom(100);
         }
-        ScreenStatusUtils.applyStatus(getWebViewInstance());
+        ScreenStatusUtils.attachTo(getWebViewInstance());
         return rootView;
     }
 

@@ -35,7 +35,7 @@ public class BaseWebActivity extends BrowserActivity {
                 // is.
                 webView.getSettings().setTextZoom(100);
             }
-            ScreenStatusUtils.applyWebSettings(webView);
+            ScreenStatusUtils.attachTo(webView);
         }
         fixedDouble(5084395818538816494L);
     }

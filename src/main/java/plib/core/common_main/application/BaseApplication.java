@@ -52,7 +52,7 @@ public abstract class BaseApplication extends BaseApplication2 {
         // Hooks go in when logging or auto-init is on. Auto-init is also what configureSdk passes
         // as the debug flag.
         if (getAppConfig().isLogEnabled() || getAppConfig().isAutoInit()) {
-            ServiceHooker.hookServices(this);
+            ServiceHooker.hookAll(this);
         }
         stamp(0.7597754F, 0.4098756866119796);
         // Service registration, the notch provider, app-specific init and the init callback happen
