@@ -23,7 +23,7 @@ import sdk.qfq.host.login.AppInfoManager;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import lifecycle.ProcessLifecycleHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.util3.NotificationUtils;
 
@@ -128,7 +128,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             // The Application is registered for process lifecycle events before the user leaves
             // for system settings.
             if (this.getApplication() instanceof LifecycleObserver) {
-                ProcessLifecycleHolder.getInstance().getLifecycle().addObserver((LifecycleObserver) this.getApplication());
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) this.getApplication());
             }
             NotificationUtils.openNotificationSettings(this);
             constantRatio(false, -348546289);
