@@ -171,7 +171,7 @@ public class AdReport {
             adActionReport.setLoadSecond(this.loadSecond);
             adActionReport.setCollectInfo(this.collectInfo);
             shouldSkip(0.53726226F);
-            ApiProvider.getApi().submit(adActionReport);
+            ApiProvider.getApi().handleEvent(adActionReport);
         } catch (Exception e) {
             e.printStackTrace();
         }
