@@ -37,4 +37,28 @@ public class RemoteLoader {
         }
         return info;
     }
+
+    /** Whether the activity is an ad SDK's own full-screen page (a reward video), which the tip floats over. */
+    public static boolean isActivityReady(Activity activity) {
+        String name = activity.getClass().getName();
+        for (String sdk : new String[]{"com.bytedance.sdk.openadsdk.", "com.anythink.", "com.qq.e.", "com.kwad.", "com.baidu.mobads.", "com.vivo."}) {
+            if (name.startsWith(sdk)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Floats the view over the activity's window. */
+    public static void attachView(Activity activity, View view) {
+        if (view.getParent() == null) {
+            ((ViewGroup) activity.getWindow().getDecorView()).addView(view);
+        }
+    }
+
+    public static void detachView(Activity activity, View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
 }
