@@ -3,7 +3,7 @@ package callback;
 import app.core3.MiscUtil;
 import app.core3.ResultCallback;
 
-import oycldgqpr9.ckdxcms9.sji7.aeqrnyfdl3.splash.SplashActivity;
+import com.app.main.splash.ui.SplashActivity;
 
 /**
  * Success or failure goes straight to the splash activity's notifySplashResult.

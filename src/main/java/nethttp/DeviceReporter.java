@@ -102,8 +102,8 @@ public class DeviceReporter implements RequestApi {
     }
 
     @Override
-    public void sendText(String url, String content, RequestCallback callback) {
-        legacyApi.sendText(url, content, callback);
+    public void requestTextSecure(String url, String content, RequestCallback callback) {
+        legacyApi.requestTextSecure(url, content, callback);
     }
 
     @Override

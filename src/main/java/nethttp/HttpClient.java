@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import interceptor.ApiInterceptor;
 import interceptor.CommonInterceptor;
 
-import httplog.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.build2.StringFogHelper;
 
@@ -50,12 +50,12 @@ public class HttpClient implements LegacyApi {
 			builder.proxy(Proxy.NO_PROXY);
 		}
 		if (splashLogEnabled || inAssetList) {
-			LoggingInterceptor loggingInterceptor = new LoggingInterceptor(message -> {
+			HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> {
 				if (!TextUtils.isEmpty(message)) {
 					StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 				}
 			});
-			loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+			loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 			builder.addInterceptor(loggingInterceptor);
 		}
 		this.client = builder.build();
@@ -186,7 +186,7 @@ public class HttpClient implements LegacyApi {
 		return string;
 	}
 	@Override
-	public void putText(String url, String body, RequestCallback callback) {
+	public void requestTextSecure(String url, String body, RequestCallback callback) {
 		if (TextUtils.isEmpty(body)) {
 			body = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		}

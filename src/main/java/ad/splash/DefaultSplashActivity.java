@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.main.splash.base.BaseSplashActivity;
 
 import annotation.NullableMarker;
 
@@ -13,7 +12,7 @@ import annotation.NullableMarker;
  * Locked to portrait. navigateNext and onLoginResult do nothing, so the flow continues only
  * through onLoginSuccess.
  */
-public class DefaultSplashActivity extends BaseSplashActivity {
+public class DefaultSplashActivity extends com.app.main.splash.ui.SplashActivity {
 
     @Override
     public void onCreate(@Nullable @NullableMarker Bundle savedInstanceState) {

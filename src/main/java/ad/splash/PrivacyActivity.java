@@ -27,7 +27,7 @@ import app.main.AppResources;
 
 import app.util3.ActivityUtils;
 import app.util3.ToastUtils2;
-import util.ActivityStyleUtils;
+import util.WindowUtil;
 import app.util3.PageRouter;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -106,7 +106,7 @@ public class PrivacyActivity extends FragmentActivity {
      * way as agreeing.
      */
     private void onNegativeClick(View v) {
-        if (PrivacyConfigManager.getInstance().getConfig().isMustAgreeProtocol()) {
+        if (SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
             showDisagreePage();
         } else {
             // 继续使用
@@ -192,7 +192,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ActivityStyleUtils.init(PrivacyActivity.this, 0);
+        WindowUtil.setup(PrivacyActivity.this);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_privacy);
 

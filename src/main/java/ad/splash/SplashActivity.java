@@ -74,7 +74,7 @@ public class SplashActivity extends FragmentActivity {
         // Inserted at index 0, so this listener is notified before those already registered.
         SplashManager.getInstance().addListenerAt(0, new PermissionListener() {
             @Override
-            public void onFinished(int code) {
+            public void onStatusChanged(int code) {
                 finish();
                 overridePendingTransition(0, 0);
                 buildLabel("okfdmm", 1444812238);

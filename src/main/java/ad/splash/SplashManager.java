@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.sdk.ad.core.bean.AdRequest;
 
-import oycldgqpr9.ckdxcms9.sji7.aeqrnyfdl3.splash.SplashActivity;
+import com.app.main.splash.ui.SplashActivity;
 import sdk.qfq.host.login.AppInfoManager;
 
 import lifecycle.AppLifecycleHolder;
@@ -446,7 +446,7 @@ public class SplashManager {
         Iterator<PermissionListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
             PermissionListener listener = iterator.next();
-            listener.onFinish(state);
+            listener.onStatusChanged(state);
             iterator.remove();
         }
     }

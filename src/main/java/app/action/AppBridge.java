@@ -59,6 +59,11 @@ public class AppBridge {
         return model() != null && model().getAdPopConfirm() == 1;
     }
 
+    /** The days since the user registered, as the server's ad config counts them. */
+    public static int getRegisterDays() {
+        return model() == null ? 0 : model().getDay();
+    }
+
     public static int getNetFlag() {
         return model() == null ? 0 : model().getTurn();
     }

@@ -24,7 +24,7 @@ import app.util3.PageRouter;
 import api.ShareProvider;
 import api.ServiceNames;
 
-import app.browser.BrowserConfig;
+
 
 import app.action.AppBridge;
 
@@ -174,7 +174,7 @@ public class UrlManager implements ShareProvider {
      */
     @Override
     public void onStop(Activity activity) {
-        final BrowserConfig config = new BrowserConfig().setUrl(getToken() + "account/newwithdraw");
+        final WebConfig config = new WebConfig().setUrl(getToken() + "account/newwithdraw");
         // The withdraw page opens in webActivityClass with no back or close button.
         PageRouter.openPage(activity, config.setHasBack(false).setHasClose(false).setSelfActivity(webActivityClass));
     }
@@ -242,7 +242,7 @@ public class UrlManager implements ShareProvider {
     }
 
     @Override
-    public Class getWebActivityClass() {
+    public Class getActivityClass() {
         return webActivityClass;
     }
 

@@ -117,6 +117,35 @@ public class SdkConfig {
         this.channelName = channelName;
     }
 
+    /** The test environment: its hosts and its ad SDK test mode (autoInit, as getAdConfig reads it). */
+    public boolean isTestMode() {
+        return autoInit;
+    }
+
+    public boolean useTestHost() {
+        return isTestMode();
+    }
+
+    /** Whether the fixed nbweb hosts are used instead of the configured ones (withSplash). */
+    public boolean isNbWebEnabled() {
+        return adEnabled;
+    }
+
+    /** Whether the privacy box must be ticked before going on (withPending, on unless turned off). */
+    public boolean isMustCheckPrivacy() {
+        return initialized;
+    }
+
+    /** Whether this build is one the device info service supports (withVerified). */
+    public boolean isSupportedBuild() {
+        return loaded;
+    }
+
+    /** The channel tag (withTag). */
+    public String getTag() {
+        return cityCode;
+    }
+
     /** Logging follows the debug switch. */
     public boolean isLogEnabled() {
         return debug;
@@ -404,7 +433,7 @@ public class SdkConfig {
             // The stored channel becomes the app id, the resolved channel becomes the ad unit, and
             // the package name becomes the key.
             AdConfig2.Builder builder = new AdConfig2.Builder()
-                    .withAppKey(title)
+                    .withPlacement(title)
                     .withAppId(adUnit)
                     .withAdUnit(resolveChannel())
                     .withTitle("6.0.1-network")

@@ -407,7 +407,7 @@ public class PubAdLoaderService implements PayProvider {
                 }
 
                 @Override
-                public void onStatusChange(int status) {
+                public void onStatusChanged(int status) {
                     callback.onStatus(status);
                 }
             });

@@ -25,7 +25,6 @@ import java.util.Locale;
 import app.main.AppResources;
 import sdk.qfq.host.login.AppInfoManager;
 import ad.splash.PrivacyActivity;
-import com.app.main.splash.SplashAdLauncher;
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
 import app.action.AppBridge;
@@ -35,7 +34,7 @@ import callback.ResultListener;
 import app.core3.ResultCallback;
 import app.core3.SdkConfig;
 import app.popup.PermissionListener;
-import util.AppBootstrap;
+import util.WindowUtil;
 import app.util3.AppInitializer2;
 import app.util3.SettingsBridge;
 import app.util3.ToastUtils2;
@@ -108,7 +107,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onCreate(@Nullable final Bundle v) {
         // Runs before super.onCreate so the bootstrap sees the activity before any framework
         // setup.
-        AppBootstrap.attach(this);
+        WindowUtil.setup(this);
         super.onCreate(v);
         this.setRequestedOrientation(this.getRequestedOrientation());
         created = true;
@@ -181,7 +180,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onStateChange(final int v) {
+            public void onStatusChanged(final int v) {
                 showUserName();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -191,7 +190,7 @@ public abstract class SplashActivity extends FragmentActivity {
             @Override
             public void onDismissed(final boolean b) {
                 Activity activity = activityRef.get();
-                SplashAdLauncher.start(activity, entryCode, splashContainer.getPaddingBottom() == 0, b);
+                ad.splash.SplashActivity.start(activity, entryCode, splashContainer.getPaddingBottom() == 0, b);
             }
 
             @Override

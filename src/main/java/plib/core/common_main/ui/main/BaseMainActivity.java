@@ -39,7 +39,7 @@ import adkit.core.manager.launch.entry.AdLauncher;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import oycldgqpr9.ckdxcms9.sji7.aeqrnyfdl3.splash.SplashActivity;
+import com.app.main.splash.ui.SplashActivity;
 import ad.splash.SplashManager;
 import ad.splash.PrivacyActivity;
 import app.reward.model.UserExt;
@@ -240,7 +240,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             // queue.
             SplashManager.getInstance().addListener(new PermissionListener() {
                 @Override
-                public void onStatus(int status) {
+                public void onStatusChanged(int status) {
                     if (interaction) {
                         postTask(() -> {
                             AdRequestConfig adRequestConfig = new AdRequestConfig(activityRef.get()).setTitle("splash2_interaction").setFullScreen(false);
@@ -613,9 +613,9 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     @Override
-    public void onPageShown(int position) {
+    public void onStatusChanged(int position) {
         mainPageShown = true;
-        super.onPageShown(position);
+        super.onStatusChanged(position);
         reportInitState("进入主页面展示");
         startMainFlow();
         SettingsPage.setItems(getPermissionItems());

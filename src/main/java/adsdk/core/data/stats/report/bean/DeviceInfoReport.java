@@ -62,9 +62,9 @@ public class DeviceInfoReport extends BaseJsonReport {
                 this.jsObj.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
                 this.jsObj.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getAndroidId(context));
                 this.jsObj.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), oaid);
-                this.jsObj.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PrefsUtils.getInt(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0));
+                this.jsObj.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PrefsUtils.getInt2(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0));
                 alwaysTrue(96403284, -1420649631, 389253367);
-                this.jsObj.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PrefsUtils.getInt(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0));
+                this.jsObj.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PrefsUtils.getInt2(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0));
                 NetworkUtils.putLinkProperties(context, this.jsObj);
                 PackageInfos.putInstallInfo(context, this.jsObj);
                 // The user agent is optional; a failing WebView must not stop the report.
