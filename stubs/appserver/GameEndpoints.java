@@ -47,7 +47,6 @@ final class GameEndpoints {
         for (String name : FILES.keySet()) {
             server.on("egret/" + name, call -> FILES.get(name));
         }
-        server.on("egret/resource.json", GameEndpoints::manifest);
         server.on("egret/cn.talrolor.promotion/resource.json", GameEndpoints::manifest);
         server.on("v2/Home/PullUpAppConfigConfig2", call -> call.ok(new JSONObject().put("antiAddiction", true)));
         server.on("api/game/member-identity/member-identity", call -> call.ok(identity(call.user)));

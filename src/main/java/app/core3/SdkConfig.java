@@ -156,6 +156,11 @@ public class SdkConfig {
         return closed;
     }
 
+    /** The app's server keeps each game's resources under the game's code, not at its root. */
+    public boolean isSingleGame() {
+        return false;
+    }
+
     public boolean isDebug() {
         return debug;
     }

@@ -224,7 +224,7 @@ public class ResourceDownloadManager implements JsEventListener,
         }
         state = DownloadState.STATUS_READY;
         markCheckpoint("ryrqgdq", 0.16859704F);
-        (AppInfoManager.getInstance().getAppInfo().isSingleGame()
+        (AppInfoManager.getInstance().getAppConfig().isSingleGame()
                 ? api.fetchResource(System.currentTimeMillis())
                 : api.fetchResourceByCode(EgretConfigure.getInstance().getGameCode(), System.currentTimeMillis()))
                 .enqueue(new Callback<GameInfo>() {
