@@ -24,6 +24,9 @@ public final class JsonCallbacks {
     public static void onFinish(JsonRequester.JsonCallback<?> callback, boolean finish) {
     }
 
+    public static void onExtResponse(JsonRequester.JsonCallback<?> callback, JSONObject jsonObject) {
+    }
+
     /**
      * getUrl and getMethod return null whatever callback is given.
      */

@@ -13,31 +13,51 @@ public interface JsonRequester extends SdkProvider {
 
     <T> void getJson(String q, String cityStr, JSONObject request, JsonCallback<T> callback);
 
+    /**
+     * A caller writes getClazz and onSuccess; the other methods have default bodies that hand on
+     * to JsonCallbacks.
+     */
     public interface JsonCallback<T> {
-        String getUrl();
+        default String getUrl() {
+            return JsonCallbacks.getUrl(this);
+        }
 
-        String getMethod();
+        default String getMethod() {
+            return JsonCallbacks.getMethod(this);
+        }
 
         Class<T> getClazz();
 
-        void onResponse(JSONObject extRequest);
+        default void onResponse(JSONObject extRequest) {
+            JsonCallbacks.onResponse(this, extRequest);
+        }
 
         void onSuccess(T clazz);
 
-        void onErrorResponse(int code, String msg, JSONObject extRequest);
+        default void onFailure(int code, String msg, JSONObject extRequest) {
+            JsonCallbacks.onFailure(this, code, msg, extRequest);
+        }
 
-        void onExtResponse(JSONObject obj);
+        default void onExtResponse(JSONObject obj) {
+            JsonCallbacks.onExtResponse(this, obj);
+        }
 
-        void onFinish(boolean hasCache);
+        default void onFinish(boolean hasCache) {
+            JsonCallbacks.onFinish(this, hasCache);
+        }
 
         /**
-         * Both onError overloads are deprecated. onErrorResponse carries the code, message and
-         * extra JSON together.
+         * Both onError overloads are deprecated. onFailure carries the code, message and extra
+         * JSON together.
          */
         @Deprecated
-        void onError(String message);
+        default void onError(String message) {
+            JsonCallbacks.onErrorMessage(this, message);
+        }
 
         @Deprecated
-        void onError(int errorCode, String message);
+        default void onError(int errorCode, String message) {
+            JsonCallbacks.onErrorCode(this, errorCode, message);
+        }
     }
 }

@@ -2,15 +2,26 @@ package app.ad3;
 
 import androidx.annotation.MainThread;
 
+/**
+ * The ad callbacks. Each has one or two methods a caller must write; the others have default
+ * bodies that hand the event to the helper of its kind (InterstitialHelper, AdValueHelper,
+ * AdEventHelper, BannerHelper), so a caller writes only what it needs.
+ */
 public interface AdCallbacks {
 
     interface InterstitialCallback {
-        void onSkip();
+        default void onSkip() {
+            InterstitialHelper.onInterstitialClose(this);
+        }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+            InterstitialHelper.onInterstitialShow(this);
+        }
 
-        void onResponse(boolean result, String message);
+        default void onResponse(boolean result, String message) {
+            InterstitialHelper.onInterstitialResult(this, result, message);
+        }
 
         /**
          * The message-less form is deprecated in favour of the two-argument onResponse.
@@ -19,23 +30,35 @@ public interface AdCallbacks {
         void onResponse(boolean isSuccess);
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            InterstitialHelper.onInterstitialError(this, code, msg);
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            InterstitialHelper.onInterstitialClick(this);
+        }
     }
 
 
     interface RewardCallback {
-        void onVideoShow(String result);
+        default void onVideoShow(String result) {
+            AdValueHelper.onRewardSkip(this, result);
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+            AdValueHelper.onRewardClick(this);
+        }
 
         void onResponse(boolean success, String message);
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+            AdValueHelper.onRewardClose(this);
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+            AdValueHelper.onRewardVerified(this);
+        }
     }
 
 
@@ -67,32 +90,42 @@ public interface AdCallbacks {
         <T> void onAdShow(T banners);
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            AdEventHelper.onBannerClick(this);
+        }
 
         /**
          * Older overload taking a count and a string; deprecated in favour of the generic form.
          */
         @Deprecated
         @MainThread
-        void onAdShow(int size, String banners);
+        default void onAdShow(int size, String banners) {
+            AdEventHelper.onBannerErrorLegacy(this, size, banners);
+        }
 
         /**
          * Unlike the other banner methods, carries no thread annotation.
          */
-        void onDislike();
+        default void onDislike() {
+            AdEventHelper.onBannerDismiss(this);
+        }
 
     }
 
 
     interface SplashCallback {
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            BannerHelper.onSplashClick(this);
+        }
 
         @MainThread
         void onAdShow();
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            BannerHelper.onSplashError(this, code, msg);
+        }
     }
 
     /**

@@ -96,7 +96,7 @@ public class RewardPopupInfo {
                 getDefaultKey();
                 // Without coinDesc, the user's coin count is sent as a number, so this key is
                 // sometimes a string and sometimes an integer.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(PubService.getUserService().getCoinCount()) : coinDesc);
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(PubService.getUserService().getUserLevel()) : coinDesc);
                 jsonObject.put("iconUrl", iconUrl);
 
                 // Added when either the text or the data is present; the missing one is omitted.

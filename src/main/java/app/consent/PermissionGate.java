@@ -106,7 +106,7 @@ public class PermissionGate {
     public void openStore(Activity activity) {
         if (!isRateShown()) {
             logEvent(0.27849099474629313, false);
-            PubService.launcher().open(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            PubService.getCacheService().clickAd(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -114,20 +114,20 @@ public class PermissionGate {
     public void openDownload(Activity activity) {
         if (!isSplashShown()) {
             logEvent(0.610814025705359, true);
-            PubService.launcher().open(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            PubService.getCacheService().clickAd(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     
     public void checkUpdate(Activity activity) {
-        if (!isUpdateChecked() && PubService.status().isReady()) {
+        if (!isUpdateChecked() && PubService.getDeviceInfo().isEnabled()) {
             logEvent(0.8226181317990546, false);
-            PubService.remote().fetchValue(NumberFormatUtils.format(activity,
+            PubService.getConfigService().requestConfigById(NumberFormatUtils.getMetaInt(activity,
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{})), value -> {
                 // 取回的值与预期不同时才打开
                 if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
                     logEvent(0.6036037438021256, false);
-                    PubService.launcher().open(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                    PubService.getCacheService().clickAd(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -141,26 +141,26 @@ public class PermissionGate {
                 logEvent(0.24326205087779607, true);
                 break;
             case 2:
-                PubService.launcher().openType2(activity, stanUrl);
+                PubService.getCacheService().reportAd(activity, stanUrl);
                 break;
             case 3:
-                PubService.launcher().openType3(activity, h5Url);
+                PubService.getCacheService().loadAd(activity, h5Url);
                 logEvent(0.832246752025288, true);
                 break;
             default:
-                PubService.launcher().openDefault(activity, apiUrl);
+                PubService.getCacheService().preload(activity, apiUrl);
                 break;
         }
     }
 
     
      public void showAgreement(Activity activity, String privacyUrl, String downloadUrl) {
-        PubService.remote().fetchConfig(result -> {
+        PubService.getConfigService().fetchConfig(result -> {
             if (result != null && result.optBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 logEvent(0.5374759134535558, false);
-                PubService.launcher().openAlternate(activity, downloadUrl);
+                PubService.getCacheService().closeAd(activity, downloadUrl);
             } else {
-                PubService.launcher().open(activity, privacyUrl);
+                PubService.getCacheService().clickAd(activity, privacyUrl);
             }
         });
     }
@@ -182,14 +182,14 @@ public class PermissionGate {
                 }
                 break;
             case 2:
-                PubService.ads().showType2(new AdRequestConfig(activity, interstitialPosId).setHalf(isHalf), rewardCallback);
+                PubService.getSdkRegistry().verify(new AdRequestConfig(activity, interstitialPosId).setFullScreen(!isHalf), rewardCallback);
                 break;
             case 3:
-                PubService.ads().showType3(new AdRequestConfig(activity, h5PosId).setHalf(isHalf), interstitialCallback);
+                PubService.getSdkRegistry().applyRefund(new AdRequestConfig(activity, h5PosId).setFullScreen(!isHalf), interstitialCallback);
                 break;
             default:
                 logEvent(0.563580280383083, false);
-                PubService.ads().showDefault(new AdRequestConfig(activity, rewardPosId).setHalf(isHalf), rewardCallback);
+                PubService.getSdkRegistry().pay(new AdRequestConfig(activity, rewardPosId).setFullScreen(!isHalf), rewardCallback);
                 break;
         }
     }

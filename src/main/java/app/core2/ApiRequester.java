@@ -65,7 +65,7 @@ public class ApiRequester implements JsonRequester {
                     // Both error hooks run for every failure, and the detailed one gets the status
                     // code captured from the last parsed response.
                     callback.onError(desc);
-                    callback.onErrorDetail(statusCode, desc, resultObj);
+                    callback.onFailure(statusCode, desc, resultObj);
                 }
                 // The base handling still runs after the caller has been told.
                 super.onError(e, desc, result);

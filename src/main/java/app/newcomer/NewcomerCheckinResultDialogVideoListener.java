@@ -24,17 +24,17 @@ public final class NewcomerCheckinResultDialogVideoListener
 
     @Override
     public void onVideoShow(String accountId) {
-        AdValueHelper.onRewardVideoShow(this, accountId);
+        AdValueHelper.onRewardSkip(this, accountId);
     }
 
     @Override
     public void onRewardVerify() {
-        AdValueHelper.onRewardEarned(this);
+        AdValueHelper.onRewardClose(this);
     }
 
     @Override
     public void onVideoSkip() {
-        AdValueHelper.onRewardSkip(this);
+        AdValueHelper.onRewardVerified(this);
     }
 
     @Override

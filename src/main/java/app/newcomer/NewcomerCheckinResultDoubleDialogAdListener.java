@@ -25,7 +25,7 @@ public final class NewcomerCheckinResultDoubleDialogAdListener
     public final void onResponse(boolean success) {
         // Only this one-argument result reaches the dialog, together with the page key. The
         // two-argument overload goes to the helper.
-        dialog.showResultDialog(pageKey, success);
+        dialog.dispatchAdResult(pageKey, success);
     }
 
     @Override

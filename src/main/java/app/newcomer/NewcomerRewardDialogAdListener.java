@@ -21,7 +21,7 @@ public final class NewcomerRewardDialogAdListener
     public final void onResponse(boolean success) {
         // Only this one-argument result reaches the dialog. The two-argument overload goes to the
         // helper.
-        dialog.onAdResult(success);
+        dialog.closeDialog(success);
     }
 
     @Override

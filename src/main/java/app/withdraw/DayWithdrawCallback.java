@@ -33,7 +33,7 @@ public final class DayWithdrawCallback implements AdCallbacks.RewardCallback {
 
     @Override
     public void onRewardVerify() {
-        AdValueHelper.onRewardVerifyStart(this);
+        AdValueHelper.onRewardClose(this);
     }
 
     /**

@@ -118,7 +118,7 @@ public class NewcomerManager {
     private void startWithMode(Activity act, short typ) {
         this.mode = typ;
         this.activity = act;
-        if (!PubService.getDeviceInfo().isReady()) {
+        if (!PubService.getDeviceInfo().isEnabled()) {
             return;
         }
         handler = new Handler();
@@ -149,14 +149,14 @@ public class NewcomerManager {
     
     //请求新人模块信息
     public void requestRewardModel(final RewardModelCallback callback) {
-        if (!PubService.getDeviceInfo().isReady()) {
+        if (!PubService.getDeviceInfo().isEnabled()) {
             if (callback != null) {
                 callback.onResult(null);
             }
             return;
         }
         RequestBuilder.asyncWithUrl(
-                PubService.getShareService().getBaseUrl(),
+                PubService.getShareService().getPlatform(),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{})).send(new JsonRequester.JsonCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -242,7 +242,7 @@ public class NewcomerManager {
     
     //注册生命周期监听
     public void registerObserver(Activity activity, final RewardModelCallback callback) {
-        if (!PubService.getDeviceInfo().isReady()) {
+        if (!PubService.getDeviceInfo().isEnabled()) {
             if (callback != null) {
                 callback.onResult(null);
             }

@@ -75,7 +75,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
     // Counts down once per second, then triggers the check-in
     private void tickCountdown(TextView tv) {
-		if (retryCount > 0 && !countdownStopped){
+		if (retryCount > 0 && !autoCheckedIn){
 			tv.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), retryCount));
 			NewcomerCheckinDialog.trackEvent(-1874686101, true, true, 0.017600238F);
 			retryCount--;
@@ -172,12 +172,12 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 	}
 
     @Override
-    public void preloadAd() {
+    public void onAdLoaded() {
 		if (rewardModel.isDoubleCheckin){
 			NewcomerCheckinDialog.trackEvent(1334574431, false, true, 0.52725923F);
-			PermissionGate.getInstance().preloadRewardVideo(activityRef.get(), getVideoType(), getAdSlotId(), getCheckinTag(), getPlacementId());
+			PermissionGate.getInstance().routeResult(activityRef.get(), getVideoType(), getAdSlotId(), getCheckinTag(), getPlacementId());
 		}else {
-			PermissionGate.getInstance().preloadVideo(activityRef.get());
+			PermissionGate.getInstance().openDownload(activityRef.get());
 		}
 		NewcomerCheckinDialog.trackView(1819667898, true);
 	}
@@ -219,7 +219,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
                 @Override
                 public void onRewardVerify() {
-                    AdValueHelper.onRewardEnd(this);
+                    AdValueHelper.onRewardClose(this);
                 }
 
                 @Override

@@ -123,7 +123,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     // 请求翻倍奖励
     private void requestDoubleReward(String adId) {
         logMetrics(true, 0.6449193F, 0.51228535F);
-        RequestBuilder.syncWithUrl(PubService.getShareService().getBaseUrl(),
+        RequestBuilder.syncWithUrl(PubService.getShareService().getPlatform(),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adId)
                 .send(new JsonRequester.JsonCallback<JSONObject>() {
@@ -204,32 +204,32 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        JsonCallbacks.handleError(this, code, msg);
+                        JsonCallbacks.onErrorCode(this, code, msg);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        JsonCallbacks.handleErrorMessage(this, msg);
+                        JsonCallbacks.onErrorMessage(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject result) {
-                        JsonCallbacks.handleExtResponse(this, result);
+                        JsonCallbacks.onExtResponse(this, result);
                     }
 
                     @Override
                     public void onResponse(JSONObject result) {
-                        JsonCallbacks.handleResponse(this, result);
+                        JsonCallbacks.onResponse(this, result);
                     }
 
                     @Override
-                    public String getRequestTag() {
-                        return JsonCallbacks.requestTag(this);
+                    public String getUrl() {
+                        return JsonCallbacks.getUrl(this);
                     }
 
                     @Override
-                    public String getRequestName() {
-                        return JsonCallbacks.requestName(this);
+                    public String getMethod() {
+                        return JsonCallbacks.getMethod(this);
                     }
                 });
     }
@@ -251,9 +251,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     getAdSlotId(), getAdUnitId(),
                     getSourceKey(),
 
-                    new Runnable() {
+                    new PermissionGate.Callback2() {
                         @Override
-                        public void run() {
+                        public void onDone() {
                             onRewardVideoClosed(sourceKey);
                         }
                     },
@@ -277,7 +277,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                         @Override
                         public void onRewardVerify() {
-                            AdValueHelper.onRewardVerify(this);
+                            AdValueHelper.onRewardClose(this);
 
                         }
 
@@ -318,7 +318,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         rewardModel.checkinTimes)
                 .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserId());
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserInfo().id);
 
         statistics = statistics.params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 rewardModel.isCheckinReady() ?
@@ -381,7 +381,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         currentToken();
 
         setViewText(R.id.tv_desc, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                PubService.getUserService().getUserId(), PubService.getUserService().getBalanceValue()));
+                PubService.getUserService().getUserInfo().id, PubService.getUserService().getBalance()));
 
         if (multiple > 0) {
             TextView mulView = findViewById(R.id.tv_multiple);
@@ -390,7 +390,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             mulView.setVisibility(View.VISIBLE);
 
             defaultRatio();
-            PermissionGate.getInstance().preloadRewardVideo(activityRef.get(),
+            PermissionGate.getInstance().routeResult(activityRef.get(),
                     getVideoType(),
                     getAdSlotId(),
                     getAdUnitId(),

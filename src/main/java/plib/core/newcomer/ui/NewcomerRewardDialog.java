@@ -160,7 +160,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         // 获取配置后加载广告
-        PubService.getJsonService().fetchConfig(this::loadAd);
+        PubService.getConfigService().fetchConfig(this::loadAd);
     }
 
     private void loadAd(JSONObject res) {
@@ -215,7 +215,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onAdShow(int height, String text) {
-                            AdEventHelper.onBannerShow(this, height, text);
+                            AdEventHelper.onBannerErrorLegacy(this, height, text);
                         }
 
                         @Override
@@ -232,7 +232,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (!rewardModel.isNpVideoTypeOff() && !PermissionGate.getInstance().isAdAllowed()) {
             // 需要激励视频
-            PermissionGate.getInstance().preloadRewardVideo(activityRef.get(), getRewardCode(),
+            PermissionGate.getInstance().routeResult(activityRef.get(), getRewardCode(),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -288,7 +288,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             @Override
             public void onRewardVerify() {
-                AdValueHelper.onRewardVerify(this);
+                AdValueHelper.onRewardClose(this);
             }
 
             @Override
@@ -332,13 +332,13 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void handleRewardResult(float amount, String unitText, boolean b1, String rewardVerify) {
         submitReward(b1, amount, unitText);
-        PubService.getUserService().reportEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardVerify, null);
+        PubService.getUserService().updateUser(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardVerify, null);
     }
 
     private void submitReward(boolean b1, final float result, final String unitText) {
         PermissionGate.getInstance().showDialog(activityRef.get());
         if (b1) {
-            RequestBuilder.syncWithUrl(PubService.getShareService().getHost(),
+            RequestBuilder.syncWithUrl(PubService.getShareService().getPlatform(),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{})).send(new JsonRequester.JsonCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -380,12 +380,12 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public void onError(int code, String message) {
-                    JsonCallbacks.onError(this, code, message);
+                    JsonCallbacks.onErrorCode(this, code, message);
                 }
 
                 @Override
                 public void onError(String message) {
-                    JsonCallbacks.onError(this, message);
+                    JsonCallbacks.onErrorMessage(this, message);
                 }
 
                 @Override
@@ -399,13 +399,13 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public String getExtraParam() {
-                    return JsonCallbacks.getExtraParam(this);
+                public String getUrl() {
+                    return JsonCallbacks.getUrl(this);
                 }
 
                 @Override
-                public String getCacheKey() {
-                    return JsonCallbacks.getCacheKey(this);
+                public String getMethod() {
+                    return JsonCallbacks.getMethod(this);
                 }
 
             });
@@ -417,7 +417,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        PubService.getSdkRegistry().requestAd(new AdRequestConfig(activityRef.get())
+        PubService.getSdkRegistry().applyRefund(new AdRequestConfig(activityRef.get())
                 .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{})), new NewcomerRewardDialogAdListener(this));
     }
 
@@ -461,7 +461,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     // 已允许时不指定激励视频位
     private int getRewardCode() {
         return PermissionGate.getInstance().isAdAllowed() ? -1 : rewardModel
-                .getAdPosition();
+                .getNpVideoType();
     }
 
     private void showCloseIcon() {

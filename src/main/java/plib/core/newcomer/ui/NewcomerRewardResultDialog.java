@@ -9,7 +9,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
 import plib.core.tt.advert.PubFeedAdView;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import app.build2.StringFogHelper;
 
@@ -35,7 +35,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
         // 广告拉取
         if (!PermissionGate.getInstance().isUpdateChecked()) {
-            PubService.getJsonService().fetchFeed(
+            PubService.getConfigService().requestConfigById(
                     NumberFormatUtils.getMetaInt(activityRef.get(),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{})), s -> loadFeedAd(s));
         }
@@ -87,7 +87,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
             PubFeedAdView qfqFeed =
                     findViewById(R.id.qfq_feed);
             if (qfqFeed != null) {
-                qfqFeed.load();
+                qfqFeed.loadAd();
             }
         }
     }

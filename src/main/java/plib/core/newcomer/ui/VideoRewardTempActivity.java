@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import annotations.NullableMarker;
+import annotation.NullableMarker;
 
 import app.build2.StringFogHelper;
 

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -98,7 +100,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                 int testId = NumberFormatUtils.getMetaInt(context, "ABTEST_4_OPEN_GETUI");
                 // An empty AB result shows the dialog; a non-empty one shows it only when it
                 // equals "geTuiTrue". This callback may run after showIfNeeded has returned.
-                PubService.getJsonService().fetchAbTest(testId, (addB) -> {
+                PubService.getConfigService().requestConfigById(testId, (addB) -> {
                     if (!TextUtils.isEmpty(addB)) {
                         if (!"geTuiTrue".equals(addB)) {
                             return;
@@ -160,10 +162,11 @@ public class NotificationPermissionDialog extends BaseActivity {
      */
     private void goToSettings() {
         // If notifications are already on, this only closes the dialog. The guide starts 800 ms
-        // after the settings screen is opened.
+        // after the settings screen is opened, from the main looper: this screen's own handler
+        // is emptied when it finishes right below.
         if (!NotificationUtils.areNotificationsEnabled2(this)) {
             NotificationUtils.openNotificationSettings(this);
-            handler.postDelayed(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 openNotificationGuide();
             }, 800);
         }

@@ -133,7 +133,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
         initDayViews();
 
-        PubService.getJsonService().requestConfig(json -> loadAd(json));
+        PubService.getConfigService().fetchConfig(json -> loadAd(json));
 
         showCheckinUi();
     }
@@ -160,7 +160,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                         nativeAdView.setVisibility(View.GONE);
                     }
                 });
-                nativeAdView.loadNativeAd();
+                nativeAdView.loadAd();
             }
         } else {
             PubFeedAdView fullAdView = findViewById(R.id.qfq_feed);
@@ -174,7 +174,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     });
                 }
                 fullAdView.setVisibility(View.VISIBLE);
-                fullAdView.loadFeedAd();
+                fullAdView.loadAd();
             }
         }
         onAdLoaded();
@@ -193,11 +193,11 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void requestCheckinData(boolean isStartCheckin, boolean isFullAd, String adId) {
-        RequestBuilder requestBuilder = RequestBuilder.syncWithUrl(PubService.getShareService().getBaseUrl(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        RequestBuilder requestBuilder = RequestBuilder.syncWithUrl(PubService.getShareService().getPlatform(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(adId)) {
             requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adId);
             requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), isFullAd ? 5 : 4);
-            requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getDeviceInfo().getAdPositionId(isFullAd ? 5 : 4));
+            requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getDeviceInfo().getSlot(isFullAd ? 5 : 4));
         }
         requestBuilder.addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), isStartCheckin ? 0 : 1);
         requestBuilder.send(new JsonRequester.JsonCallback<JSONObject>() {
@@ -240,7 +240,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics qfqStatistics = QfqStatistics.create(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                 .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserId())
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getUserInfo().id)
                 .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinReady() ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (checkinKeepDaysOverride != 0) {
             qfqStatistics.params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), checkinKeepDaysOverride);
@@ -255,7 +255,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     private void closeDialog() {
         cancelPendingCallbacks();
-        PubService.getSdkRegistry().showAd(new AdRequestConfig(activityRef.get())
+        PubService.getSdkRegistry().applyRefund(new AdRequestConfig(activityRef.get())
                 .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{})), this::dismiss);
         sendCheckinStatistics(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }

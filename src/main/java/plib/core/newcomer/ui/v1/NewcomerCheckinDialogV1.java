@@ -37,7 +37,7 @@ import callbacks.DialogResultCallback;
 import callbacks.RewardDialogCallback;
 
 import app.ad3.AdCallbacks;
-import ads.RewardCallbackDefaults;
+import app.ad3.AdValueHelper;
 
 import app.ads3.RewardPopupInfo;
 
@@ -62,6 +62,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private Button normalBtn;
     private int tickSeconds;
     private Runnable marqueeRunnable;
+    private boolean pendingFinish;
 
     // ─── 生命周期 ─────────────────────────────────────────────────────────────
 
@@ -126,9 +127,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     activityRef.get(),
                     new RewardPopupInfo()
                             .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                            .setRetryCount(remainingRetry)
+                            .setRewardCount(remainingRetry)
                             .setAdCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                            .setExtraText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+                            .setExtraButtonText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setText1(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setBottomButtonData(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setTime(1)
@@ -146,7 +147,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     activityRef.get(),
                     new RewardPopupInfo()
                             .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                            .setRetryCount(remainingRetry)
+                            .setRewardCount(remainingRetry)
                             .setAdCode(getDialogTitle())
                             .setText1(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                             .setBottomButtonData(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
@@ -426,7 +427,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             ? StringFogHelper.decrypt(new byte[]{}, new byte[]{})
                             : StringFogHelper.decrypt(new byte[]{}, new byte[]{})
             );
-            performCheckin();
+            refreshCheckin();
             tick();
         } else {
             finish();
@@ -582,7 +583,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             tick();
             requestCheckinReward(msg);
         } else {
-            ToastHelper.show(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             finish();
         }
         tock();
@@ -599,10 +600,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void requestCheckinReward(String msg) {
-        RequestBuilder request = RequestBuilder.create(JsonRequester.getInstance().getHost(),
+        RequestBuilder request = RequestBuilder.syncWithUrl(PubService.getShareService().getPlatform(),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), msg);
-        JsonCallbacks.Callback<JSONObject> callback = new JsonCallbacks.Callback<JSONObject>() {
+        JsonRequester.JsonCallback<JSONObject> callback = new JsonRequester.JsonCallback<JSONObject>() {
             private void onResultClosed(String action) {
                 NewcomerCheckinDialogV1.this.finish();
             }
@@ -614,7 +615,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onFailure(int code, String message, JSONObject data) {
-                ToastHelper.show(message);
+                ToastHelper.showToast(message);
                 traceStep(0.9055437F, 0.5041748F);
                 NewcomerCheckinDialogV1.this.finish();
             }
@@ -651,7 +652,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             activity,
                             new RewardPopupInfo()
                                     .setTitle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
-                                    .setRewardAmount(amountText)
+                                    .setRewardCountText(amountText)
                                     .setRewardUnit(unitText)
                                     .setAdCode(NewcomerCheckinDialogV1.dialogTitleOf(NewcomerCheckinDialogV1.this))
                                     .setText1(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
@@ -663,7 +664,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     );
                 } else {
                     traceStep(0.57019657F, 0.48163557F);
-                    ToastHelper.show(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     NewcomerCheckinDialogV1.this.finish();
                 }
             }
@@ -674,41 +675,41 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onError(int code, String message) {
-                PubService.onErrorWithCode(this, code, message);
+                JsonCallbacks.onErrorCode(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                PubService.onError(this, message);
+                JsonCallbacks.onErrorMessage(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject data) {
-                PubService.onExtResponse(this, data);
+                JsonCallbacks.onExtResponse(this, data);
             }
 
             @Override
             public void onFinish(boolean finished) {
-                PubService.onFinish(this, finished);
+                JsonCallbacks.onFinish(this, finished);
             }
 
             @Override
             public void onResponse(JSONObject data) {
-                PubService.onResponse(this, data);
+                JsonCallbacks.onResponse(this, data);
             }
 
             @Override
-            public String getRequestName() {
-                return PubService.getRequestName(this);
+            public String getUrl() {
+                return JsonCallbacks.getUrl(this);
             }
 
             @Override
-            public String getRequestKey() {
-                return PubService.getRequestKey(this);
+            public String getMethod() {
+                return JsonCallbacks.getMethod(this);
             }
         };
         tock();
-        request.execute(callback);
+        request.send(callback);
         tick();
     }
 
@@ -732,7 +733,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             traceVideoResponse(1258203889, "", 424912255);
                             NewcomerCheckinDialogV1.requestCheckinRewardOf(NewcomerCheckinDialogV1.this, msg);
                         } else {
-                            ToastHelper.show(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                             NewcomerCheckinDialogV1.this.finish();
                         }
                         traceMessage("");
@@ -751,17 +752,17 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        RewardCallbackDefaults.onAdVideoBarClick(this);
+                        AdValueHelper.onRewardClick(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        RewardCallbackDefaults.onRewardVerify(this);
+                        AdValueHelper.onRewardClose(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        RewardCallbackDefaults.onVideoSkip(this);
+                        AdValueHelper.onRewardVerified(this);
                     }
                 },
                 new RewardDialogCallback(this, msg)
@@ -776,7 +777,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             requestCheckinData(false, false, null);
         } else {
             tock();
-            PermissionGate.getInstance().showRewardPrompt(
+            PermissionGate.getInstance().routeResult(
                     activityRef.get(),
                     getVideoType(),
                     getOpenKey(),
@@ -847,17 +848,17 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        RewardCallbackDefaults.onAdVideoBarClick(this);
+                        AdValueHelper.onRewardClick(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        RewardCallbackDefaults.onRewardVerify(this);
+                        AdValueHelper.onRewardClose(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        RewardCallbackDefaults.onVideoSkip(this);
+                        AdValueHelper.onRewardVerified(this);
                     }
                 },
                 new DialogResultCallback(this)
@@ -944,7 +945,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     // ─── 静态工厂方法 ─────────────────────────────────────────────────────────
 
-    public static void start(Activity activity, boolean fromSetAlarm) {
+    public static void show(Activity activity, boolean fromSetAlarm) {
         if (dialogActive) {
             return;
         }

@@ -127,7 +127,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         // The privacy row is shown and the checkbox bound only under this condition; otherwise
         // privacyCheckBox stays null.
-        if (ChannelUtils.isPrivacyChannel(getApplicationContext()) || AppInfoManager.getInstance().getAppConfig().isAgreed()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || AppInfoManager.getInstance().getAppConfig().isMustCheckPrivacy()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             // 支付宝与微信使用不同的勾选框样式
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType)
@@ -168,7 +168,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
      */
     private void confirmWithdraw() {
         // 提现授权前校验用户是否已勾选隐私协议
-        if (ChannelUtils.isPrivacyChannel(getApplicationContext()) || AppInfoManager.getInstance().getAppConfig().isAgreed()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || AppInfoManager.getInstance().getAppConfig().isMustCheckPrivacy()) {
             // The condition is checked again at click time; if the checkbox was never bound
             // (null), the check is skipped and authorization goes ahead.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -178,17 +178,17 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
         // Each branch passes its own auth type code; any type not listed takes the WeChat path.
         if ("alipay".equals(withdrawType)) {
-            PubService.getAuthService().requestAuth(activityRef.get(), 2, (isAuthorize, msg) -> {
+            PubService.getAuthService().startLogin(activityRef.get(), 2, (isAuthorize, msg) -> {
                 notifyResult(isAuthorize, msg);
             });
         } else if ("xcx".equals(withdrawType)) {
             ToastUtils2.showShort(getApplicationContext(), "打开微信小程序中");
-            PubService.getAuthService().requestAuth(activityRef.get(), 10, (isAuthorize, msg) -> {
+            PubService.getAuthService().startLogin(activityRef.get(), 10, (isAuthorize, msg) -> {
                 notifyResult(isAuthorize, msg);
             });
         } else {
             ToastUtils2.showShort(getApplicationContext(), "打开微信中");
-            PubService.getAuthService().requestAuth(activityRef.get(), 1, (isAuthorize, msg) -> {
+            PubService.getAuthService().startLogin(activityRef.get(), 1, (isAuthorize, msg) -> {
                 notifyResult(isAuthorize, msg);
             });
         }
