@@ -20,14 +20,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.action.AppBridge;
-import adconfig.Adkey;
+import app.adinit.AdSdkManager;
 import app.advert.bridge.AdvertBridge;
 import api.PayProvider;
 import api.PubService;
 import ad.loader.bridge.AdLoaderHelper;
-import app.sdk.core.debug.DebugInfoActivity;
+import app.debug.info.DebugInfoActivity;
 import sdk.qfq.host.login.AppInfoManager;
-import app.sdk.core.settings.SettingsActivity;
+import app.ui.settings.SettingsActivity;
 import app.base.JsBridge;
 import app.device3.ChannelUtils;
 import app.util3.AdCacheUtil;
@@ -77,7 +77,7 @@ public abstract class JsEventBridge extends JsBridge {
         deviceInfo.put("debug", AppInfoManager.getInstance().getAppConfig().isDebug());
         deviceInfo.put("channel", AppInfoManager.getInstance().getAppConfig().getChannel());
         deviceInfo.put("reallyChannel", AppBridge.getAppChannel());
-        deviceInfo.put("umengChannel", ChannelUtils.getUmengChannel(getContext()));
+        deviceInfo.put("umengChannel", ChannelUtils.getChannel(getContext()));
         deviceInfo.put("checkedPrivacyChannel", AppInfoManager.getInstance().getAppConfig().isPrivacyChecked());
         deviceInfoCache = QfqStringUtil.toJson(deviceInfo);
         return deviceInfoCache;
@@ -88,7 +88,7 @@ public abstract class JsEventBridge extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String url) {
-        openCustomWeb(title, url, PubService.getShareService().getWebBaseUrl());
+        openCustomWeb(title, url, PubService.getShareService().getActivityClass());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class JsEventBridge extends JsBridge {
         }
 
         if (type == 0) {
-            openCustomWeb(title, url, PubService.getShareService().getWebBaseUrl());
+            openCustomWeb(title, url, PubService.getShareService().getActivityClass());
         } else {
             invokeWithActivity(activity -> openWebModuleWithActivity(type, title, url, activity));
         }
@@ -176,7 +176,7 @@ public abstract class JsEventBridge extends JsBridge {
                 bindPlatform(activity, platform, true, "afterBindAuthPlatform");
                 break;
             default:
-                PubService.getAuthService().authorize(activity, platform, (result, errorInfo) -> callAfterBindAuthPlatform(result, errorInfo));
+                PubService.getAuthService().login(activity, platform, (result, errorInfo) -> callAfterBindAuthPlatform(result, errorInfo));
                 break;
         }
     }
@@ -218,7 +218,7 @@ public abstract class JsEventBridge extends JsBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigBean.AdConfigModel adConfigModel = Adkey.getInstance().getConfigModel();
+        AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getConfigModel();
         return adConfigModel == null ? "" : adConfigModel.getPlatform_str();
     }
 
@@ -500,7 +500,7 @@ public abstract class JsEventBridge extends JsBridge {
         }
 
         if (isPopDialog) {
-            PubService.getAuthService().authorize(activity, authType, (result, errorInfo) -> onWechatBindCallbackFirst(callbackFunc2, result, errorInfo));
+            PubService.getAuthService().login(activity, authType, (result, errorInfo) -> onWechatBindCallbackFirst(callbackFunc2, result, errorInfo));
         } else {
             // 授权微信拉取,但是不弹出提现
             int authTypeInt;
@@ -510,7 +510,7 @@ public abstract class JsEventBridge extends JsBridge {
                 authTypeInt = 1;
             }
 
-            PubService.getAuthService().authorizeWithType(activity, authTypeInt, (result, errorInfo) -> onWechatBindCallbackSecond(callbackFunc2, result, errorInfo));
+            PubService.getAuthService().startLogin(activity, authTypeInt, (result, errorInfo) -> onWechatBindCallbackSecond(callbackFunc2, result, errorInfo));
         }
     }
 

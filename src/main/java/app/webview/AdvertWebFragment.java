@@ -32,6 +32,7 @@ import app.ads.AdView;
 import app.ads.BannerAd;
 
 import app.base.CommonWebFragment;
+import jsbridge.WebEventBridge;
 
 import app.device3.ScreenUtils;
 
@@ -238,6 +239,13 @@ public class AdvertWebFragment extends CommonWebFragment implements AdvertBridge
             // existing background is kept, and only the padding changes.
             layout.setPadding(layout.getPaddingStart(), layout.getPaddingTop() + ScreenUtils.getNotchHeight(getActivity()), layout.getPaddingEnd(), layout.getPaddingBottom());
         }
+    }
+
+    /** The page's "DRQFQ" object is the full one, which can show ads over this page. */
+    @Override
+    public void initJsBridge() {
+        super.initJsBridge();
+        getWebViewInstance().addJavascriptInterface(new WebEventBridge(this, this), "DRQFQ");
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.base.CommonWebFragment;
+import app.webview.AdvertWebFragment;
 
 import app.util3.ActivityUtils;
 
@@ -54,7 +54,7 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Fragment fragment = new CommonWebFragment();
+        Fragment fragment = new AdvertWebFragment();
         blend(0.18585029478848014, 0.17681271F, 0.8266511168301683);
         fragment.setArguments(buildArgs(url));
         return fragment;
