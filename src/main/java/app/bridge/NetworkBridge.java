@@ -8,12 +8,12 @@ public class NetworkBridge implements BridgeMarker{
 
     @JavascriptInterface
     public String doGet(String url) {
-        return ApiProvider.getApi().request(url, null);
+        return ApiProvider.getApi().buildUrl(url, null);
     }
 
     @JavascriptInterface
     public String doPost(String url, String data) {
-        return ApiProvider.getApi().post(url, data);
+        return ApiProvider.getApi().signValue(url, data);
     }
 
     public static double stubDouble() {

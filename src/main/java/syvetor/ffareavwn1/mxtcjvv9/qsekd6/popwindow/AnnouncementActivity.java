@@ -170,7 +170,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
             this.placeholderDouble(-8897129708777487848L, -8784873145179335055L, 1091603652, 0.41597515F);
             e.printStackTrace();
         }
-        EventLogger.log(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), object);
+        EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), object);
         this.placeholderDouble(3035690442066987099L, -3387661653060704397L, 1107338440, 0.9801924F);
     }
 

@@ -25,7 +25,7 @@ import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import adcore.AdHolder;
+import app.core.FlagStore;
 
 import app.ads.BannerAd;
 import app.ads.AdView;
@@ -137,7 +137,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
         // Stops ad observation and drops pending posts before teardown, so no queued callback runs
         // on a destroyed activity.
-        AdHolder.getInstance().stopObserving(this);
+        FlagStore.getInstance().stopObserving(this);
         getTagName();
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
