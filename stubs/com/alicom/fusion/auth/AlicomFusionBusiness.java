@@ -50,7 +50,7 @@ public class AlicomFusionBusiness {
         main.post(() -> {
             if (isTokenValid()) {
                 String number = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
-                callBack.onVerifySuccess(VERIFY_PREFIX + token.getAuthToken() + ":" + (number == null ? "" : number), templateId, new AlicomFusionEvent("verify_success", "本机号码校验成功"));
+                callBack.onVerifySuccess(VERIFY_PREFIX + token.getAuthToken() + ":" + (number == null ? "" : number), templateId, new AlicomFusionEvent("verify_token", "获取校验token成功"));
             } else {
                 callBack.onVerifyFailed(new AlicomFusionEvent("token_invalid", "鉴权token无效"), templateId);
             }
