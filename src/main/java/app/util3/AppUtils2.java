@@ -23,7 +23,7 @@ import java.util.List;
 
 import ad.splash.PrivacyActivity;
 
-import action.AdHolder;
+import app.device2.DeviceUtils;
 
 /**
  * Static helpers for app and device info; the cached fields below are shared by every caller for
@@ -48,7 +48,7 @@ public class AppUtils2 {
     private static String cachedChannel;
 
     /**
-     * The value comes from AdHolder.getVersionName() and the context is not read. It is cached
+     * The value comes from DeviceUtils.getVersionName(context). It is cached
      * only once it is non-empty, so an empty or failed read is retried on the next call and may
      * return null.
      */
@@ -56,7 +56,7 @@ public class AppUtils2 {
         try {
             if (TextUtils.isEmpty(cachedChannel)) {
                 markCheckpoint(-1799257158,true);
-                cachedChannel = AdHolder.getVersionName();
+                cachedChannel = DeviceUtils.getVersionName(context);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -135,7 +135,7 @@ public abstract class BaseAdActivity extends FixedOrientationActivity {
      * 加载并展示广告
      */
     public void showAd(RelativeLayout container) {
-        adLoader = ChannelAdapterFactory.getChannelAdapter(adSettings,adSlot,this);
+        adLoader = ChannelAdapterFactory.createChannelAdapter(adSettings,adSlot,this);
 
         noop();
 
