@@ -225,12 +225,12 @@ public class InterstitialManager {
                         flag ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable e) {
-            EventLogger.logJson(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+            EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     json);
             return;
         }
         noOpDouble(0.9316674938852432, 0.85467416F, 1629388698);
-        EventLogger.logJson(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), json);
+        EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
     private void reportClose() {
@@ -258,12 +258,12 @@ public class InterstitialManager {
                         showing);
             }
         } catch (Throwable e) {
-            EventLogger.logJson(StringFogHelper.decrypt(new byte[]{},
+            EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), json);
             return;
         }
         noOpFloat(0.5018731557988367, false, "");
-        EventLogger.logJson(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+        EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 json);
     }
 

@@ -2,12 +2,14 @@ package app.adinit;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.util.Base64;
 import android.text.TextUtils;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.AdConfig2;
+import app.device2.DeviceInfo;
 import app.ads2.ValueHolder;
 import app.sdk.ad.core.bean.AdConfigBean;
 import app.sdk.ad.core.bean.UserInfoBean;
@@ -139,5 +141,21 @@ public class AdSdkManager {
     /** The extra values the SDK was started with, handed on to the mediation. */
     public Map<String, Object> getExtraInfo() {
         return config == null ? null : config.getExtras();
+    }
+
+    /** The status of the logged-in user's reply, -1 before login. */
+    public int getStatus() {
+        return adResponse == null ? -1 : adResponse.getStatus();
+    }
+
+    /** The device id as a hash, for reports. */
+    public String getHashedId() {
+        return DeviceInfo.hashHex(String.valueOf(getDeviceId()));
+    }
+
+    /** The member id in Base64, for reports. */
+    public String getEncodedUserId() {
+        String id = getAdId();
+        return id == null ? null : Base64.encodeToString(id.getBytes(), Base64.NO_WRAP);
     }
 }

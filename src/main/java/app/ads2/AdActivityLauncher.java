@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.ads.ActivityAd;
 import app.build2.StringFogHelper;
 
-import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.PopAdActivity;
+import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.AdPageActivity;
 
 public class AdActivityLauncher implements ActivityAd {
     @Override
@@ -17,7 +17,7 @@ public class AdActivityLauncher implements ActivityAd {
         bundle.putString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), code);
         bundle.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopAdActivity.class);
+        intent.setClass(activity, AdPageActivity.class);
         activity.startActivity(intent);
     }
 
@@ -27,7 +27,7 @@ public class AdActivityLauncher implements ActivityAd {
         Bundle bundle = new Bundle();
         bundle.putString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), code);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopAdActivity.class);
+        intent.setClass(activity, AdPageActivity.class);
         activity.startActivity(intent);
     }
 }

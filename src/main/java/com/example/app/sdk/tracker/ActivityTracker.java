@@ -57,7 +57,7 @@ public class ActivityTracker {
     private final Runnable timeoutTask = new Runnable() {
         @Override
         public void run() {
-            ApiProvider.getApi().heartbeat();
+            ApiProvider.getApi().fetchStatus(null);
             placeholderInt();
             handler.postDelayed(this, 30000);
         }
@@ -113,8 +113,8 @@ public class ActivityTracker {
                     long duration = (System.currentTimeMillis() - foregroundStartTime) / 1000;
                     idleTick();
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), duration);
-                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getTurn2());
-                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn2());
+                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
+                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getDebugFlag());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
                     idleTick();
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStatus());
@@ -129,7 +129,7 @@ public class ActivityTracker {
                 DeviceUtils.putBaseInfo(context, adInfo);
                 DeviceRiskDetector.putDeviceInfo(context, adInfo);
                 PackageInfos.putInstallInfo(context, adInfo);
-                EventLogger.report(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adInfo);
+                EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adInfo);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START) // 应用回到前台
@@ -150,8 +150,8 @@ public class ActivityTracker {
                         idleTick();
                         adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
                     }
-                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getTurn2());
-                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn2());
+                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
+                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getDebugFlag());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStatus());
                     idleTick();
@@ -163,7 +163,7 @@ public class ActivityTracker {
                 DeviceRiskDetector.putDeviceInfo(context, adInfo);
                 idleTick();
                 PackageInfos.putInstallInfo(context, adInfo);
-                EventLogger.report(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adInfo);
+                EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adInfo);
             }
 
             public static void idleTick() {

@@ -137,7 +137,7 @@ public class AdPageActivity extends FixedOrientationActivity implements View.OnC
         this.placeholderDouble();
         adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(userAdAcceptedWidth, 0).build();
         this.placeholderDouble();
-        adData = AdManager2.loadAdInfo(adRequest.getAdCode(), 0);
+        adData = AdManager2.getAdInfo(adRequest.getAdCode(), 0);
         if (null == adData) {
             finish();
         }
