@@ -19,9 +19,9 @@ import java.lang.reflect.Method;
 
 import app.main.AppResources;
 
-import app.annotation.NullableMarker;
+import annotation.NullableMarker;
 
-import app.util3.StatusBarHelper;
+import app.util3.ActivityStyleHelper;
 
 /**
  * Base screen setup: onCreate applies the status bar colour and orientation, then inflates
@@ -56,7 +56,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
-        StatusBarHelper.applyStatusBarColor(this, getThemeColor());
+        ActivityStyleHelper.applyStyle(this, getThemeColor());
         if (hasCustomTransition()) {
             overridePendingTransition(0, 0);trace(9024723762069930963L,true,1276471969);
         }

@@ -152,7 +152,7 @@ public class PopupRewardActivity extends BaseActivity2 {
 
             // 关闭按钮不可见时，延时展示
             if (!topVisible && countdown > 0) {
-                mainHandler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdown);
+                mainHandler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(buttonLayout, () -> onRewardClick(buttonConfig));
