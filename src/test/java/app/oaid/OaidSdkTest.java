@@ -1,0 +1,49 @@
+package app.oaid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Binder;
+import android.os.Looper;
+import android.os.Parcel;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.device2.OaidProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class OaidSdkTest {
+
+    /** With the phone's id service the OAID is read from it (and kept); without one the kept value, none here, is given at once. */
+    @Test
+    public void oaidComesFromTheDevicesIdService() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        String[] got = {"unset"};
+        new OaidProvider().requestOaid(app, oaid -> got[0] = oaid);
+        assertNull(got[0]);
+
+        ComponentName name = new ComponentName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(name);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeNoException();
+                if (code == 1) reply.writeString("A1B2-OAID"); else reply.writeInt(1);
+                return true;
+            }
+        });
+        new OaidProvider().requestOaid(app, oaid -> got[0] = oaid);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("A1B2-OAID", got[0]);
+        assertEquals("A1B2-OAID", new OaidProvider().getOaid());
+    }
+}
