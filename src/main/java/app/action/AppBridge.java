@@ -1,6 +1,7 @@
 package app.action;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.json.JSONObject;
 
@@ -10,6 +11,7 @@ import java.util.Map;
 
 import app.adinit.AdSdkManager;
 import app.device2.DeviceUtils;
+import app.download.service.DownloadService;
 import app.device4.ParamsBuilder;
 import app.immersive.ImmersiveManager;
 import app.sdk.ad.core.bean.AdConfigBean;
@@ -127,5 +129,10 @@ public class AppBridge {
         }
         ParamsBuilder.buildParams(map);
         return new JSONObject(map).toString();
+    }
+
+    /** Downloads the app a task card offers from its address; the download service installs it. */
+    public static void launchAction(Activity activity, String url, String name, String extra, String json) {
+        activity.startService(new Intent(activity, DownloadService.class).putExtra("appurl", url));
     }
 }

@@ -27,6 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.action.AppBridge;
+import app.device2.DeviceUtils;
 import app.ads.RewardAd;
 import app.main.R;
 import app.network.HttpRequest;
@@ -392,7 +393,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // Action 4 cards, labelled 下载领取, are hidden when their package is
                             // already installed.
                             if (action == 4 && tab.actionSetting != null) {
-                                if (AppBridge.isAppInstalled(getActivity(), tab.actionSetting.packageName, "{}")) continue;
+                                if (DeviceUtils.isPackageInstalled(getActivity(), tab.actionSetting.packageName)) continue;
                             }
                             View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
                             ((TextView) view.findViewById(R.id.titleTv)).setText(tab.title);
