@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.sdk.ad.core.bean.AdConfigBean;
 import app.sdk.ad.core.bean.AppConfig;
 import app.sdk.core.ads.data.bean.AdConfig2;
-import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.PopWindowActivity;
+import com.velnelin.sdk.ad.popwindow.pop.PopupAdActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public class AdBridgeImpl implements AdBridge {
         computeLength("");
 
         if (turn == 0) {
-            turn = PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
+            turn = PrefsUtils.getInt2(AdSdkManager.getInstance().getContext(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
         }
 
 
@@ -119,7 +119,7 @@ public class AdBridgeImpl implements AdBridge {
             Intent intent = new Intent();
             intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), model);
             computeLength("");
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, PopupAdActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();

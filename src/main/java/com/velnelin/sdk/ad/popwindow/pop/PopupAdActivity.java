@@ -29,17 +29,17 @@ import app.device2.ChannelAdapterFactory;
 import app.device2.DeviceInfo;
 import app.util3.DisplayUtil;
 import app.device2.ImageLoadUtil;
-import util.StringUtil;
+import app.device2.DeviceUtils;
 import config.DelayConfig;
 import com.velnelin.sdk.R;
 import app.sdk.ad.core.bean.AdRequest;
 import app.sdk.core.ads.data.bean.AdConfig2;
 import com.velnelin.sdk.ad.view.NumberAnimTextView;
-import com.velnelin.sdk.ad.popwindow.base.BasePopupActivity;
+import com.example.app.sdk.popwindow.base.BaseAdActivity;
 
 import span.CenterImageSpan;
 
-public class PopupAdActivity extends BasePopupActivity implements View.OnClickListener {
+public class PopupAdActivity extends BaseAdActivity implements View.OnClickListener {
 
     private TextView topButtonText;
 
@@ -98,11 +98,11 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
         adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
         adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setVisibility(View.GONE);
-        bannerView = findViewById(R.id.qfq_popwindow_top_close_iv);
-        splashView = findViewById(R.id.qfq_popwindow_close_iv);
+        adImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+        splash2Img = findViewById(R.id.qfq_popwindow_close_iv);
         countdownText = findViewById(R.id.qfq_popwindow_count_tv);
-        logoView = findViewById(R.id.qfq_popwindow_light_iv);
-        iconView = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        logoImage = findViewById(R.id.qfq_popwindow_light_iv);
+        appIcon = findViewById(R.id.qfq_popwindow_top_icon_iv);
 
         topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
         topButtonText = findViewById(R.id.qfq_popwindow_top_tv);
@@ -111,7 +111,7 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
 
         topButtonLayout.setOnClickListener(this);
 
-        lightAnimator = ObjectAnimator.ofFloat(logoView, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0f, 359f);
+        lightAnimator = ObjectAnimator.ofFloat(logoImage, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0f, 359f);
         lightAnimator.setRepeatCount(ValueAnimator.INFINITE);
         lightAnimator.setInterpolator(new LinearInterpolator());
         lightAnimator.setDuration(5000);
@@ -130,12 +130,12 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
             openUrl = adConfig.topButtonInfo.data;
             handleAdResult(openUrl);
         } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
-            if (adConfig.topCloseButton != null && !StringUtil.isBlank(adConfig.topCloseButton.data)) {
+            if (adConfig.topCloseButton != null && !DeviceUtils.isBlank(adConfig.topCloseButton.data)) {
                 openUrl = adConfig.topCloseButton.data;
-            } else if (adConfig.closeButton != null && !StringUtil.isBlank(adConfig.closeButton.data)) {
+            } else if (adConfig.closeButton != null && !DeviceUtils.isBlank(adConfig.closeButton.data)) {
                 openUrl = adConfig.closeButton.data;
             }
-            if (!StringUtil.isBlank(openUrl)) {
+            if (!DeviceUtils.isBlank(openUrl)) {
                 if (openUrl.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     if (adClicked) {
                         handleAdResult(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -205,16 +205,16 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
 
     private void bindData() {
         loadIcon();
-        if (AdSdk.getRewardApi() != null && AdSdk.getRewardApi().getWallet() != null) {
+        if (AdSdk.getRewardApi() != null && AdSdk.getRewardApi().getCurrentUser() != null) {
             CenterImageSpan icon = new CenterImageSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString span = new SpannableString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getRewardApi().getWallet().getCoin());
+            SpannableString span = new SpannableString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getRewardApi().getCurrentUser().getCoin());
             span.setSpan(icon, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(span);
         } else {
             rewardText.setVisibility(View.GONE);
         }
 
-        if (adConfig.extraButton != null && !StringUtil.isBlank(adConfig.extraButton.text)) {
+        if (adConfig.extraButton != null && !DeviceUtils.isBlank(adConfig.extraButton.text)) {
             rewardText.setVisibility(View.GONE);
             extraButtonView.setVisibility(View.VISIBLE);
             extraButtonView.setText(adConfig.extraButton.text);
@@ -227,7 +227,7 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
         if (adConfig.hasReward == 1) {
             rewardView.setDuration(1000);
             adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
-            if (!StringUtil.isBlank(adConfig.rewardCount)) {
+            if (!DeviceUtils.isBlank(adConfig.rewardCount)) {
                 String content = adConfig.rewardCount + " " + adConfig.rewardUnit;
                 if (content.startsWith(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     rewardView.setPrefixString(content.subSequence(0, 1).toString());
@@ -286,14 +286,14 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
     }
 
     private void loadIcon() {
-        if (!StringUtil.isBlank(adConfig.iconUrl)) {
+        if (!DeviceUtils.isBlank(adConfig.iconUrl)) {
             try {
-                ImageLoadUtil.loadImage(this, iconView, adConfig.iconUrl);
+                ImageLoadUtil.loadImage(this, appIcon, adConfig.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            iconView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
+            appIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -342,12 +342,12 @@ public class PopupAdActivity extends BasePopupActivity implements View.OnClickLi
         AdRequest adRequest2 = new AdRequest.Builder().adCode(adConfig.adCode).adViewAcceptedSize(imageWidth, 0).actionId(adConfig.actionId).taskId(adConfig.taskId).build();
         this.adSlot = adRequest2;
         String str = adRequest2.getAdCode();
-        this.adSettings = AdManager2.loadAdInfo(str, 0);
-        if (this.adSettings == null || StringUtil.isBlank(this.adSettings.getAdId())) {
+        this.adSettings = AdManager2.getAdInfo(str, 0);
+        if (this.adSettings == null || DeviceUtils.isBlank(this.adSettings.getAdId())) {
             handleAdResult(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        if (!StringUtil.isBlank(this.adSettings.getChannel())) {
+        if (!DeviceUtils.isBlank(this.adSettings.getChannel())) {
             this.slotIndex = AdManager2.findSlot(this.adConfig.adCode, this.adSettings.getChannel());
         }
     }
