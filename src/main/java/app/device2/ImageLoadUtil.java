@@ -3,9 +3,7 @@ package app.device2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.DisplayOptionsConstants;
-import imageloader.ImageRequestManager;
-import imagerequest.RequestOptions;
+import image.ImageRequestManager;
 
 @SuppressWarnings({"SameParameterValue"})
 public class ImageLoadUtil {
@@ -16,11 +14,9 @@ public class ImageLoadUtil {
 
     public static void loadImage(Context context, ImageView imageView, String url) {
 
-        RequestOptions options = new RequestOptions();
-        options.diskCacheStrategy(DisplayOptionsConstants.DEFAULT_CACHE_STRATEGY);
+        // The app's image loader keeps no disk cache, so there is no cache strategy to set.
         ImageRequestManager.with(context)
                 .load(url)
-                .apply(options)
                 .into(imageView);
 
         shouldUseCache();

@@ -83,8 +83,8 @@ public class CoinRewardDialog extends AppCompatActivity {
         if (coinInfo.accountInfo != null) {
             if (!DeviceUtils.isBlank(coinInfo.accountInfo.accountDesc)) {
                 totalCoinView.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + coinInfo.accountInfo.accountDesc);
-            } else if (AdSdk.getRewardApi() != null && AdSdk.getRewardApi().getUserInfo() != null) {
-                totalCoinView.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getRewardApi().getUserInfo().getCoin());
+            } else if (AdSdk.getRewardApi() != null && AdSdk.getRewardApi().getCurrentUser() != null) {
+                totalCoinView.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getRewardApi().getCurrentUser().getCoin());
             } else {
                 totalCoinView.setVisibility(View.GONE);
             }
