@@ -31,7 +31,7 @@ import app.sdk.ad.core.bean.AdRequest;
 import com.app.main.splash.ui.SplashActivity;
 import sdk.qfq.host.login.AppInfoManager;
 
-import lifecycle.AppLifecycleHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdSdk;
 import ad.SplashAd;
@@ -315,7 +315,7 @@ public class SplashManager {
         // Without supportCold and premium, no observer is registered and returning from background
         // never starts a splash.
         if (supportCold && SettingsBridge.isPremium()) {
-            AppLifecycleHolder.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

@@ -3,6 +3,8 @@ package app.action;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.core.util.Consumer;
+
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -10,8 +12,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.adinit.AdSdkManager;
-import app.device2.DeviceUtils;
 import app.download.service.DownloadService;
+import params.AdRequestParams;
+import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
 import app.immersive.ImmersiveManager;
 import app.sdk.ad.core.bean.AdConfigBean;
@@ -25,6 +28,15 @@ public class AppBridge {
 
     private static AdConfigBean.AdConfigModel model() {
         return AdSdkManager.getInstance().getConfigModel();
+    }
+
+    /**
+     * Fetches the app's package in the download service, which installs it when done; the
+     * callback hears RESULT_CANCELED at once, as the app is not installed yet.
+     */
+    public static void fetchAndReport(Activity activity, AdRequestParams params, Consumer<Integer> callback) {
+        activity.startService(new Intent(activity, DownloadService.class).putExtra("appurl", params.fileAddress));
+        callback.accept(Activity.RESULT_CANCELED);
     }
 
     /** The logged-in member's id. */

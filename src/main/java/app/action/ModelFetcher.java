@@ -9,7 +9,7 @@ import model.JsonBean;
 public class ModelFetcher implements ModelRequester {
     @Override
     public void requestModel(ResponseCallback callback) {
-        ApiProvider.getApi().fetch(new RequestCallback() {
+        ApiProvider.getApi().fetchStatus(new RequestCallback() {
             @Override
             public void onSuccess(String json) {
                 try {

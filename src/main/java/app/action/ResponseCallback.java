@@ -1,6 +1,6 @@
 package app.action;
 
-import model.ResponseModel;
+import app.model.ResponseModel;
 
 public interface ResponseCallback {
 

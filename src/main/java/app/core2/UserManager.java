@@ -84,7 +84,7 @@ public class UserManager implements UserService {
 
     @Override
     public boolean isVip() {
-        return getUserInfo().isMember();
+        return UserCenterManager.getInstance().isMember();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class UserManager implements UserService {
         if (TextUtils.isEmpty(mobile)) {
             return;
         }
-        PubService.getJsonService().refreshConfig(jsonObject -> setInfo(nodeName, mobile, wechat, jsonObject));
+        PubService.getConfigService().refreshConfig(jsonObject -> setInfo(nodeName, mobile, wechat, jsonObject));
     }
 
     private void setInfo(String nodeName, String mobile, String wechat, JSONObject jsonObject) {

@@ -377,7 +377,7 @@ public class TabLayout extends LinearLayout {
         }
 
         if (tabConfig.clickable) {
-            final String name = TextUtils.isEmpty(tabConfig.name) ? tabConfig.fallbackName : tabConfig.name;
+            final String name = TextUtils.isEmpty(tabConfig.name) ? tabConfig.alias : tabConfig.name;
             // The state is saved under the name, or fallbackName when the name is empty.
             QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + name, QfqStringUtil.toJson(tabConfig));
         }

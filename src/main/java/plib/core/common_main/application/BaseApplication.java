@@ -29,7 +29,7 @@ import app.floatwindow.ActionListener;
 import app.init.AppInitCallback;
 import app.core2.ApiRequester;
 import app.core2.ConfigManager;
-import app.core2.SdkInfoProvider;
+import app.core2.ReceiverCompat;
 import app.core2.UrlManager;
 import app.core2.UserManager;
 import app.core2.VideoCacheHelper;
@@ -92,7 +92,7 @@ public abstract class BaseApplication extends BaseApplication2 {
     }
 
     public void registerShareService() {
-        PubService.getInstance().registerService(DeviceInfoService.class, new SdkInfoProvider());
+        PubService.getInstance().registerService(DeviceInfoService.class, new ReceiverCompat());
         probe(0.5092371206053461, 0.05322212F);
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseApplication extends BaseApplication2 {
         probe(0.6509298000029167, 0.8670914F);
         // The JSON service cache is emptied before the config loads, and the splash white list is
         // filled only after it.
-        PubService.getJsonService().clearCache();
+        PubService.getConfigService().clearConfig();
         ConfigLoader.loadConfig();
         addSplashWhiteList();
         stamp(0.9264535F, 0.14852942047334983);

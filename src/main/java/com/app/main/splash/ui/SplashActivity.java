@@ -199,7 +199,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onDestroyed() {
                 SplashManager.getInstance().finishSplash(4);
             }
         });
@@ -207,7 +207,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The helper's timed load is used only when the alternate loading logic is not forced and
         // neither ad SDK config has arrived yet. Otherwise the manager shows the splash directly.
         if (config == null || !config.isOriginalLogicLoadSplash()) {
-            if (AdSdkManager.getInstance().getMediaConfig() == null && AdSdkManager.getInstance().getAppConfig() == null) {
+            if (AdSdkManager.getInstance().getConfigModel() == null && AdSdkManager.getInstance().getAppConfig() == null) {
                 splashHelper.loadWithTimeout(activityRef.get(), entryCode, SplashManager.getInstance().getSplashLoadTimeout());
                 return;
             }
@@ -306,7 +306,7 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
-        if (WxApiManager.getWxApi(getApplicationContext(), AppInfoManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+        if (WxApiManager.getOrCreateApi(getApplicationContext(), AppInfoManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
             AppInfoManager.getInstance().onLoginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
             return;

@@ -46,7 +46,7 @@ import app.reward.model.UserExt;
 import app.reward.model.DescribedText;
 import app.reward.model.ApiResponse;
 import app.reward.model.RewardPage;
-import app.base.core.settings.SettingsPage;
+import app.ui.settings.PermissionActivity;
 import sdk.qfq.host.login.AppInfoManager;
 import app.main.HomeActivity;
 
@@ -138,7 +138,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     private void requestSplash() {
-        PubService.getJsonService().requestConfig(obj -> showSplashAd(obj));
+        PubService.getConfigService().fetchConfig(obj -> showSplashAd(obj));
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public void maybeCheckUpdate() {
         if (!shouldSkipSdkCheck() && PubService.getDeviceInfo().isAvailable() && !PubService.getInstance().getConfig().isDisabled()) {
-            AdSdk.getNativeApi().checkUpdate(activityRef.get(), "YOUR_SDK_APP_KEY", updCode -> {
+            AdSdk.getNativeApi().authorize(activityRef.get(), "YOUR_SDK_APP_KEY", updCode -> {
                 onCheckResult(updCode);
             });
         }
@@ -217,7 +217,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             String code = a.getIntent() != null ? a.getIntent().getStringExtra("code") : "";
             if ("splash2".equals(code) || "splash2_backup".equals(code)) {
                 if (a instanceof SplashActivity) {
-                    PubService.getJsonService().requestConfig(obj -> showSplash2Ad(obj));
+                    PubService.getConfigService().fetchConfig(obj -> showSplash2Ad(obj));
                 }
             }
         }
@@ -321,6 +321,11 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public abstract void setupTabs();
 
+    /** Subclasses that run no SDK checks (update, launch ad) answer true. */
+    public boolean shouldSkipSdkCheck() {
+        return false;
+    }
+
     public void onUserData(UserExt ext, RewardPage page) {
     }
 
@@ -381,7 +386,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                     ext.getToday(),
                     ext.getCash()
             );
-            PubService.getUserService().persistUser(e);
+            PubService.getUserService().setUserExt(e);
         }
         onUserData(ext, resp == null ? null : resp.model);
     }
@@ -489,7 +494,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public void requestAfterSplashAd() {
         if (isSdkReady()) {
-            PubService.getJsonService().requestConfig(obj -> showAfterSplashAd(obj));
+            PubService.getConfigService().fetchConfig(obj -> showAfterSplashAd(obj));
         }
     }
 
@@ -618,7 +623,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         super.onStatusChanged(position);
         reportInitState("进入主页面展示");
         startMainFlow();
-        SettingsPage.setItems(getPermissionItems());
+        PermissionActivity.setItems(getPermissionItems());
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
         UserCenterManager.getInstance().observeUser(this, r -> onUserLoaded(r));
         handlePushIntent(getIntent());
