@@ -31,6 +31,9 @@ public interface DeviceInfoService extends SdkProvider {
 
     boolean isSupported();
 
+    /** Whether the user has turned the app's promotion notification away. */
+    boolean isBlocked();
+
     long getTimestamp();
 
     int getSlot(int prefix);

@@ -1,5 +1,9 @@
 package app.core2;
 
+import com.tencent.mmkv.MMKV;
+
+import cn.talrolor.promotion.PromotionService;
+
 import sdk.qfq.host.login.AppInfoManager;
 
 import app.device2.AdManager2;
@@ -95,6 +99,12 @@ public class ReceiverCompat implements DeviceInfoService {
     @Override
     public boolean isSupported() {
         return AppInfoManager.getInstance().getAppConfig().isSupportedBuild();
+    }
+
+    /** The user dismissed the promotion notification once (PromotionService keeps that). */
+    @Override
+    public boolean isBlocked() {
+        return MMKV.defaultMMKV().decodeBool(PromotionService.unshowNotificationKey);
     }
 
     @Override

@@ -155,7 +155,7 @@ public abstract class UserCenterBaseFragment extends BaseFragment {
                 "feedback",
                 R.drawable.user_coin_feedback,
                 "",
-                PubService.getDeviceInfo().isBound() ?
+                PubService.getDeviceInfo().isEnabled() ?
                         "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""
         ));
         // 当前版本

@@ -111,7 +111,7 @@ public class UserCenterV2Fragment extends UserCenterBaseFragment {
         if (llMoney == null) return;
         // On an unbound device the entry stays hidden, and no fetch, observer or withdraw click is
         // set up.
-        if (!PubService.getDeviceInfo().isBound()) {
+        if (!PubService.getDeviceInfo().isEnabled()) {
             llMoney.setVisibility(View.GONE);
             return;
         }
