@@ -179,7 +179,7 @@ final class GameEndpoints {
             }
             call.user.data.put("savingPot", new JSONObject().put("day", today()).put("videos", pot.getInt("videos")));
             call.user.putExt("coin", call.user.ext().optInt("coin") + pot.getInt("savingPot"));
-            return call.ok(new JSONObject().put("result", true));
+            return call.ok(new JSONObject().put("result", true).put("ext", new JSONObject().put("coin", pot.getInt("savingPot"))));
         }
     }
 

@@ -37,7 +37,6 @@ public class EgretNativeAndroid {
     private FrameLayout root;
     private TextView placeholder;
     private String url;
-    private boolean paused;
 
     public EgretNativeAndroid(Activity activity) {
         this.activity = activity;
@@ -78,16 +77,11 @@ public class EgretNativeAndroid {
         return url;
     }
 
+    /** The placeholder runs nothing, so there is nothing to pause or resume. */
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
-    }
-
-    public boolean isPaused() {
-        return paused;
     }
 
     public void exitGame() {
