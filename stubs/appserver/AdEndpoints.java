@@ -8,9 +8,9 @@ import org.json.JSONObject;
  * shape of app.sdk.ad.core.bean.AdConfigBean) and the shows and clicks the app reports.
  */
 final class AdEndpoints {
-    /** The ad kinds by their cache type, with the name of their unit in a platform entry. */
+    /** The ad kinds by their cache type (6: the self-render feed, cached as a feed), with the name of their unit in a platform entry. */
     private static final String[][] KINDS = {{"0", "feed"}, {"1", "splash"}, {"2", "banner"}, {"3", "interaction"},
-            {"4", "reward"}, {"5", "fullscreen"}, {"7", "interactionfull"}};
+            {"4", "reward"}, {"5", "fullscreen"}, {"6", "native"}, {"7", "interactionfull"}};
 
     static void register(AppServer server) {
         server.on("v1/ad/config", call -> call.ok(config()));

@@ -21,6 +21,6 @@ public class FeedShowReporter {
     public static void report(Activity activity, int templateId, ViewGroup container, TTFeedAd ad,
             NativeAdBinder binder, QfqAdLoader.QfqFeedCallback callback) {
         List<View> views = Collections.singletonList(container);
-        binder.registerViewForInteraction(activity, container, views, views, null, null, null);
+        binder.registerViewForInteraction(activity, container, views, null, null, null, null);
     }
 }

@@ -12,7 +12,8 @@ public final class StringFogHelper {
     }
 
     public static String decrypt(byte[] data, byte[] key) {
-        return decryptor.decrypt(data, key);
+        // A literal whose key was stripped reads as empty, like the stripped literals themselves.
+        return key.length == 0 ? "" : decryptor.decrypt(data, key);
     }
 
     public static String decode(byte[] data, byte[] key) {

@@ -50,12 +50,19 @@ public final class Phone {
             ActivityController<? extends Activity> top = stack.peek();
             if (top != null) top.pause();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            show(controller.get());
             if (top != null) top.stop();
             stack.push(controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** Tells the activity its window is on screen, as the window manager does (Robolectric's never does). */
+    public static void show(Activity activity) {
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        if (root != null) root.dispatchAppVisibility(true);
     }
 
     /** The MAIN/LAUNCHER screen of the manifest, or null when the manifest names none. */
