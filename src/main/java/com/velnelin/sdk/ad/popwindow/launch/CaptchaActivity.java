@@ -26,7 +26,7 @@ import com.velnelin.sdk.R;
 
 import org.json.JSONObject;
 
-import bridge.JsParams;
+import app.bridge.JsCallback;
 import app.bridge.JsMethodDispatcher;
 import app.bridge.JsBridge;
 
@@ -242,7 +242,7 @@ public class CaptchaActivity extends AppCompatActivity {
         EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), json);
     }
 
-    private void handleBridgeCall(Map map, JsParams jsParams) throws Throwable {
+    private void handleBridgeCall(Map map, JsCallback jsParams) throws Throwable {
         CaptchaJsBridge bridge = new CaptchaJsBridge(this);
         if (JsMethodDispatcher.dispatch(bridge,map,jsParams)) return;
         throw new IllegalArgumentException();
@@ -257,12 +257,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String url) {
-            return ApiProvider.getApi().get(url, null);
+            return ApiProvider.getApi().buildUrl(url, null);
         }
 
         @JavascriptInterface
         public String doPost(String url, String body) {
-            return ApiProvider.getApi().post(url, body);
+            return ApiProvider.getApi().signValue(url, body);
         }
 
         @JavascriptInterface

@@ -178,7 +178,7 @@ public class CoinRewardDialog extends AppCompatActivity {
         }
         // 清理定时器
         if (timer != null) {
-            timer.removeCallbacks2(null);
+            timer.removeCallbacksAndMessages2(null);
             timer = null;
         }
     }

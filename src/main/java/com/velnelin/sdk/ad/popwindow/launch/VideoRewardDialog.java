@@ -138,7 +138,7 @@ public class VideoRewardDialog extends AppCompatActivity {
         }
         // 清理定时器
         if (adTimer != null) {
-            adTimer.removeCallbacks2(null);
+            adTimer.removeCallbacksAndMessages2(null);
             adTimer = null;
         }
     }
