@@ -1,6 +1,7 @@
 package app.action;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import androidx.core.util.Consumer;
@@ -12,6 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.adinit.AdSdkManager;
+import app.ads.AdSdk;
 import app.download.service.DownloadService;
 import params.AdRequestParams;
 import app.device2.DeviceUtils;
@@ -28,6 +30,11 @@ public class AppBridge {
 
     private static AdConfigBean.AdConfigModel model() {
         return AdSdkManager.getInstance().getConfigModel();
+    }
+
+    /** Starts the SDK's native service, once the user has logged in. */
+    public static void initSdk(Application app) {
+        AdSdk.getNativeApi().init2(app, null);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.reward.model.ExtResponse;
+import app.reward.model.UserExt;
 import app.network.HttpRequest;
 
 import plib.core.common.bean.user.UserExtModel;
@@ -72,7 +72,7 @@ public class ApiRequester implements JsonRequester {
             }
 
             @Override
-            public void onExtResponse(ExtResponse extResponse) {
+            public void onExtResponse(UserExt extResponse) {
                 // Only the "ext" object captured in onResponse is sent on. The ExtResponse
                 // argument is not read.
                 if (extObject != null) {

@@ -56,6 +56,11 @@ public class PubSdkConfigInfo {
         return customConfig;
     }
 
+    /** The custom config can turn the SDK's own checks (update, launch ad) off. */
+    public boolean isDisabled() {
+        return customConfig != null && customConfig.optBoolean("disabled");
+    }
+
     public boolean isLogEnabled() {
         return logEnabled;
     }

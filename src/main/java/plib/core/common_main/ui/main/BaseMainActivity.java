@@ -149,10 +149,10 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (json != null && json.optBoolean("afterSplashad")) {
             if ("interaction".equals(json.optString("afterSplashadType"))) {
                 AdRequestConfig adRequestConfig = new AdRequestConfig(activityRef.get()).setTitle("splash_interaction").setFullScreen(false);
-                PubService.getSdkRegistry().showInteraction(adRequestConfig, new SplashInteractionListener(this));
+                PubService.getSdkRegistry().showInterstitial(adRequestConfig, new SplashInteractionListener(this));
             } else {
                 AdRequestConfig adRequestConfig = new AdRequestConfig(activityRef.get()).setTitle("splash_fullscreen").setFullScreen(false);
-                PubService.getSdkRegistry().showFullscreen(adRequestConfig, new SplashFullscreenListener(this));
+                PubService.getSdkRegistry().applyRefund(adRequestConfig, new SplashFullscreenListener(this));
             }
         } else {
             advanceQueue();
@@ -160,7 +160,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     public boolean isSdkReady() {
-        return PubService.getDeviceInfo().isAvailable();
+        return PubService.getDeviceInfo().isEnabled();
     }
 
     private void initMainPage(boolean splash, boolean afterSplash) {
@@ -177,7 +177,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     public void maybeCheckUpdate() {
-        if (!shouldSkipSdkCheck() && PubService.getDeviceInfo().isAvailable() && !PubService.getInstance().getConfig().isDisabled()) {
+        if (!shouldSkipSdkCheck() && PubService.getDeviceInfo().isEnabled() && !PubService.getInstance().getConfig().isDisabled()) {
             AdSdk.getNativeApi().authorize(activityRef.get(), "YOUR_SDK_APP_KEY", updCode -> {
                 onCheckResult(updCode);
             });
@@ -244,12 +244,12 @@ public abstract class BaseMainActivity extends HomeActivity {
                     if (interaction) {
                         postTask(() -> {
                             AdRequestConfig adRequestConfig = new AdRequestConfig(activityRef.get()).setTitle("splash2_interaction").setFullScreen(false);
-                            PubService.getSdkRegistry().showInteraction(adRequestConfig, new Splash2InteractionListener(this));
+                            PubService.getSdkRegistry().showInterstitial(adRequestConfig, new Splash2InteractionListener(BaseMainActivity.this));
                         });
                     } else {
                         postTask(() -> {
                             AdRequestConfig adRequestConfig = new AdRequestConfig(activityRef.get()).setTitle("splash2_fullscreen").setFullScreen(false);
-                            PubService.getSdkRegistry().showFullscreen(adRequestConfig, new Splash2FullscreenListener(this));
+                            PubService.getSdkRegistry().applyRefund(adRequestConfig, new Splash2FullscreenListener(BaseMainActivity.this));
                         });
                     }
                 }
@@ -269,15 +269,15 @@ public abstract class BaseMainActivity extends HomeActivity {
             });
 
             if (interaction) {
-                PubService.getSplashService().showInteraction(activityRef.get(), "splash2_interaction");
+                PubService.getSdkRegistry().showInterstitial(new AdRequestConfig(activityRef.get()).setTitle("splash2_interaction").setFullScreen(false), null);
             } else {
-                PubService.getSplashService().showFullscreen(activityRef.get(), "splash2_fullscreen");
+                PubService.getSdkRegistry().applyRefund(new AdRequestConfig(activityRef.get()).setTitle("splash2_fullscreen").setFullScreen(false), null);
             }
         }
     }
 
     public boolean isConfigReady() {
-        return PubService.getDeviceInfo().isAvailable();
+        return PubService.getDeviceInfo().isEnabled();
     }
 
     private void handleUrl(String url) {
@@ -501,9 +501,9 @@ public abstract class BaseMainActivity extends HomeActivity {
     private void showAfterSplashAd(JSONObject json) {
         if (json != null && json.optBoolean("afterSplashad")) {
             if ("interaction".equals(json.optString("afterSplashadType"))) {
-                PubService.getSplashService().showInteraction(activityRef.get(), "splash_interaction");
+                PubService.getSdkRegistry().showInterstitial(new AdRequestConfig(activityRef.get()).setTitle("splash_interaction").setFullScreen(false), null);
             } else {
-                PubService.getSplashService().showFullscreen(activityRef.get(), "splash_fullscreen");
+                PubService.getSdkRegistry().applyRefund(new AdRequestConfig(activityRef.get()).setTitle("splash_fullscreen").setFullScreen(false), null);
             }
         }
     }
