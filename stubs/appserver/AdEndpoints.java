@@ -37,7 +37,7 @@ final class AdEndpoints {
             positions.put(new JSONObject().put("code", "top_" + kind[1]).put("type", Integer.parseInt(kind[0]))
                     .put("top_un", "b" + unit).put("top_unEnable", 1));
         }
-        return new JSONObject().put("position", positions).put("platform", new JSONArray().put(topOn).put(vivo).put(csj));
+        return new JSONObject().put("template", StartEndpoints.template()).put("position", positions).put("platform", new JSONArray().put(topOn).put(vivo).put(csj));
     }
 
     /** Counts the user's ad shows and clicks by ad type, and the ecpm of the shows. */

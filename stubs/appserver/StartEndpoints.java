@@ -1,9 +1,11 @@
 package appserver;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The start's endpoints: login and the member record.
+ * The start's endpoints: login and the member record; the app template the ad config carries (its
+ * bottom tabs).
  */
 final class StartEndpoints {
 
@@ -26,6 +28,24 @@ final class StartEndpoints {
             call.user.putExt("token", Integer.toHexString(call.user.device.hashCode()) + Long.toHexString(System.nanoTime()));
         }
         return call.ok(member);
+    }
+
+    /**
+     * The app template: the tab lists the app picks from (the verify list for an app with no
+     * channel, the default list for premium users). Each tab names the module that shows it.
+     */
+    static JSONObject template() throws Exception {
+        JSONArray tabs = new JSONArray()
+                .put(tab("native_egret", "猜成语"))
+                .put(tab("QFQ_MINE", "我的"))
+                .put(tab("QFQ_SETTING", "设置"));
+        JSONObject list = new JSONObject().put("defaultIndex", 0).put("list", tabs);
+        return new JSONObject().put("bottomNavigationList", list).put("verifyBottomNavigationList", list);
+    }
+
+    private static JSONObject tab(String name, String title) throws Exception {
+        return new JSONObject().put("name", name).put("title", title).put("useIconTint", true)
+                .put("normalColor", "#999999").put("selectedColor", "#F76A1A");
     }
 
     static JSONObject member(User user) throws Exception {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import appserver.AppServer;
 
@@ -25,6 +26,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Plays the part of the phone under Robolectric: starts the activities the app asks for, keeps their back stack, runs the main looper. */
 public final class Phone {
@@ -32,6 +35,8 @@ public final class Phone {
     private static AppServer server;
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Screens started for a result: the caller and its request, handed the result when they finish. */
+    private final Map<Activity, Object[]> resultTo = new HashMap<>();
 
     public Phone() {
         try {
@@ -92,13 +97,20 @@ public final class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean closed = false;
+            ActivityController<? extends Activity> caller = stack.peek();
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                Object[] to = resultTo.remove(done);
+                if (to != null && !((Activity) to[0]).isFinishing()) {
+                    shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
                 closed = true;
             }
             // Screens of other apps (WeChat, Alipay) are not on this phone.
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                open(next);
+                ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller.get()).getNextStartedActivityForResult();
+                Activity opened = open(next);
+                if (forResult != null && forResult.intent.filterEquals(next)) resultTo.put(opened, new Object[]{caller.get(), next});
             } else if (closed && !stack.isEmpty()) {
                 stack.peek().restart().resume();
             } else if (!closed) {
