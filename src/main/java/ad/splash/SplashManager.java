@@ -440,7 +440,7 @@ public class SplashManager {
         if (state != 4) {
             cancelTimeout();
         }
-        // Listeners are one-shot: each gets onFinish and is then removed, so anyone wanting the
+        // Listeners are one-shot: each gets onStatusChanged and is then removed, so anyone wanting the
         // next splash must register again. If one throws, the listeners after it stay registered
         // and are not told.
         Iterator<PermissionListener> iterator = listeners.iterator();

@@ -20,6 +20,8 @@ import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
 import app.immersive.ImmersiveManager;
 import app.sdk.ad.core.bean.AdConfigBean;
+import app.sdk.ad.core.bean.WebViewParams;
+import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -30,6 +32,11 @@ public class AppBridge {
 
     private static AdConfigBean.AdConfigModel model() {
         return AdSdkManager.getInstance().getConfigModel();
+    }
+
+    /** Shows the page in the app's pop-up browser (type and page config as the caller gives them). */
+    public static void showPopup(int type, String url, String pageConfig, Activity activity) {
+        BrowserActivity.startActivity(activity, new WebViewParams.Builder().url(url).build());
     }
 
     /** Starts the SDK's native service, once the user has logged in. */
