@@ -1,7 +1,6 @@
 package app.action;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.core.util.Consumer;
@@ -13,15 +12,12 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.adinit.AdSdkManager;
-import app.ads.AdSdk;
 import app.download.service.DownloadService;
 import params.AdRequestParams;
 import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
 import app.immersive.ImmersiveManager;
 import app.sdk.ad.core.bean.AdConfigBean;
-import app.sdk.ad.core.bean.WebViewParams;
-import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -32,16 +28,6 @@ public class AppBridge {
 
     private static AdConfigBean.AdConfigModel model() {
         return AdSdkManager.getInstance().getConfigModel();
-    }
-
-    /** Shows the page in the app's pop-up browser (type and page config as the caller gives them). */
-    public static void showPopup(int type, String url, String pageConfig, Activity activity) {
-        BrowserActivity.startActivity(activity, new WebViewParams.Builder().url(url).build());
-    }
-
-    /** Starts the SDK's native service, once the user has logged in. */
-    public static void initSdk(Application app) {
-        AdSdk.getNativeApi().init2(app, null);
     }
 
     /**
