@@ -12,6 +12,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.adinit.AdSdkManager;
+import app.ads.DialogAd;
+import app.ads.DialogAdHandler;
+import app.ads2.AdLauncher;
+import app.ads2.OneClickLoginHelper;
+import app.build2.StringFogHelper;
+import app.sdk.core.ads.data.bean.AdConfig2;
+import com.velnelin.sdk.ad.popwindow.launch.AdLaunchActivity;
+import com.velnelin.sdk.ad.popwindow.pop.PopupAdActivity;
 import app.download.service.DownloadService;
 import params.AdRequestParams;
 import app.device2.DeviceUtils;
@@ -146,5 +154,42 @@ public class AppBridge {
     /** Downloads the app a task card offers from its address; the download service installs it. */
     public static void launchAction(Activity activity, String url, String name, String extra, String json) {
         activity.startService(new Intent(activity, DownloadService.class).putExtra("appurl", url));
+    }
+
+    /** The reward dialog shown before a video (AdLoaderHelper's prompt and text videos). */
+    public static DialogAd createAdapter() {
+        return new AdLauncher();
+    }
+
+    /** The handler of the styled pop windows (AdLoaderHelper.loadPopWindow). */
+    public static DialogAdHandler getDefaultDialogHandler() {
+        return new OneClickLoginHelper();
+    }
+
+    /** Opens the page that shows one interaction ad of the code and closes with it. */
+    public static void openDetailActivity(Activity activity, int interactionType, String adCode) {
+        activity.startActivity(new Intent(activity, AdLaunchActivity.class)
+                .putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adCode));
+    }
+
+    /** Keeps the action a pop window's button carried, so that a page can ask whether it was taken. */
+    public static void storeValue(String action) {
+        DeviceUtils.storeValue(action, action);
+    }
+
+    /**
+     * Opens the pop window the content (its JSON) describes; its buttons answer the session's
+     * listener (AdCallbackManager, by the session id's hash).
+     */
+    public static void launchWithType(int type, String sessionId, Activity activity, String content) {
+        AdConfig2 config = new AdConfig2();
+        try {
+            config.jsonToObject(new JSONObject(content));
+        } catch (Exception e) {
+            // a content that is no JSON opens an empty pop window
+        }
+        config.fromUrl = sessionId;
+        activity.startActivity(new Intent(activity, PopupAdActivity.class)
+                .putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config));
     }
 }

@@ -29,7 +29,7 @@ public class AdLaunchActivity extends Activity {
             .taskId(taskId)
             .build();
 
-        RewardAd rewardAd = AdSdk.getAdFactory().createAd(adRequest, this);
+        RewardAd rewardAd = AdSdk.getAdFactory().createRewardAd(adRequest, this);
         if (rewardAd == null) {
             finish();
             return;
