@@ -69,6 +69,29 @@ public class PageRouter {
         openUserAgreement(activity);
     }
 
+    /** A page of the user center: the url with its title. */
+    public static void openLink(Activity activity, String url, String title) {
+        openPage(activity, new WebConfig().setUrl(url).setTitle(title));
+    }
+
+    /** The withdraw page of the H5 site. */
+    public static void openPage(Activity activity) {
+        openPage(activity, new WebConfig().setUrl(PubService.getShareService().getToken() + "account/withdraw").setHasRefresh(false));
+    }
+
+    /** The user center's H5 pages: customer service, the profile, the coin and withdraw records. */
+    public static void openFeedback(Activity activity) {
+        openLink(activity, PubService.getShareService().getToken() + "account/feedback", "联系客服");
+    }
+
+    public static void openPersonInfo(Activity activity) {
+        openLink(activity, PubService.getShareService().getToken() + "account/info", "个人资料");
+    }
+
+    public static void openBeanDetail(Activity activity) {
+        openLink(activity, PubService.getShareService().getToken() + "account/detail", "提现明细");
+    }
+
     /** The web screen's lifecycle as the share service passes it on: nothing to keep here. */
     public static void onCreate(Activity activity) {
     }
