@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.adinit.AdSdkManager;
+import app.ads.AdSdk;
 import app.ads.DialogAd;
 import app.ads.DialogAdHandler;
 import app.ads2.AdLauncher;
@@ -22,6 +23,7 @@ import com.velnelin.sdk.ad.popwindow.launch.AdLaunchActivity;
 import com.velnelin.sdk.ad.popwindow.pop.PopupAdActivity;
 import app.download.service.DownloadService;
 import params.AdRequestParams;
+import app.device2.AdManager2;
 import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
 import app.immersive.ImmersiveManager;
@@ -118,6 +120,16 @@ public class AppBridge {
     /** Keeps a value the game or a page writes under its key. */
     public static void saveKeyValue(String key, String value) {
         DeviceUtils.storeValue(key, value);
+    }
+
+    /** Opens the WeChat mini program of the user name at its path (the account API's bound opener). */
+    public static void openWebPage(Activity activity, String userName, String path) {
+        AdSdk.getRewardApi().setAccount(userName, path);
+    }
+
+    /** How many ads of the kind (a video kind) were shown. */
+    public static int getAdType(int type) {
+        return AdManager2.countVideos(type);
     }
 
     /** The value kept under the key, or null. */
