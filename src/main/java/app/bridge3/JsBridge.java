@@ -499,7 +499,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String userName, String path) {
         if (AdSdk.getRewardApi() != null) {
-            AdSdk.getRewardApi().openMicroApp(userName,
+            AdSdk.getRewardApi().setAccount(userName,
                     path);
         }
     }
