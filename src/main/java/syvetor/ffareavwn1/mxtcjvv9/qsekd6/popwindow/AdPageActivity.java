@@ -19,6 +19,7 @@ import app.sdk.ad.core.bean.AdRequest;
 import app.sdk.ad.core.bean.AdInfo;
 import com.example.app.R;
 
+import app.ads.AdSdk;
 import app.ads.BannerAd;
 
 import app.build2.StringFogHelper;
@@ -83,7 +84,7 @@ public class AdPageActivity extends FixedOrientationActivity implements View.OnC
             adData.getChannel().equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         this.placeholderVoid();
-        return null;
+        return AdSdk.getAdFactory().createBannerAd(adRequest, this);
     }
 
     /**
