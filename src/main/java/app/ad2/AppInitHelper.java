@@ -12,7 +12,6 @@ import app.device2.ResourceStrings;
 import app.device4.ApiProvider;
 import app.device4.RequestCallback;
 import app.sdk.ad.core.bean.AdConfigBean;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Starts the ad SDK: keeps the parameters the app built, fetches the server's ad config (the ad
@@ -24,10 +23,10 @@ public class AppInitHelper {
     public static final String CONFIG_PATH = "v1/ad/config";
     private static AdErrorListener errorListener;
 
-    /** Keeps the SDK parameters and the application. */
+    /** Keeps the SDK parameters and the application; the reports carry the parameters' unit id (the analytics key). */
     public static void requestAd(Application app, AdConfig2 config) {
         AdSdkManager.getInstance().init(app, config);
-        AdSdkManager.getInstance().sdkParams.setValue(QfqStringUtil.toJson(config));
+        AdSdkManager.getInstance().sdkParams.setValue(config.getUnitId());
     }
 
     public static void attachApplication(Application app) {

@@ -28,7 +28,7 @@ public class AdSdkManager {
     private UserInfoBean adResponse;
     private String oaid;
     private final Map<Integer, String> clickedPlatforms = new ConcurrentHashMap<>();
-    /** The SDK parameters as text (set when the SDK starts), sent with every report. */
+    /** The SDK parameters' unit id (the analytics key, set when the SDK starts), sent with every report. */
     public final ValueHolder<String> sdkParams = new ValueHolder<>();
 
     public static AdSdkManager getInstance() {
