@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import app.ad2.SdkVersion;
 import app.adinit.AdSdkManager;
 import app.ads.AdSdk;
 import app.ads.DialogAd;
@@ -140,6 +141,11 @@ public class AppBridge {
     /** The logged-in user's token. */
     public static String getAppKey() {
         return AdSdkManager.getInstance().getToken2();
+    }
+
+    /** The app SDK's version. */
+    public static String getToken() {
+        return SdkVersion.getVersion();
     }
 
     /** The server's ad config as JSON, or "" before it is known. */

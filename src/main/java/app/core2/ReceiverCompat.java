@@ -109,7 +109,7 @@ public class ReceiverCompat implements DeviceInfoService {
 
     @Override
     public String getSdkVersion() {
-        return AppBridge.getSdkVersionString();
+        return AppBridge.getToken();
     }
 
     @Override

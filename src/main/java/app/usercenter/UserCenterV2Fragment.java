@@ -63,7 +63,7 @@ public class UserCenterV2Fragment extends UserCenterBaseFragment {
     @Override
     public void onDestroy() {
         // Pairs with the observe call in setupMoneyView and runs before the base class tears down.
-        PubService.getUserService().unregister(this);
+        PubService.getUserService().observe(this);
         super.onDestroy();
     }
 
@@ -122,7 +122,7 @@ public class UserCenterV2Fragment extends UserCenterBaseFragment {
         UserCenterManager.getInstance().fetchUserExt();
         // Each model the user service delivers re-renders the balance; null models are ignored in
         // updateMoney.
-        PubService.getUserService().observe(this, it -> updateMoney(it));
+        PubService.getUserService().observeUserExt(this, it -> updateMoney(it));
 
         // 提现入口
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> openWithdraw());
