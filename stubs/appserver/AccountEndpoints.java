@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * authorized there: its openid follows from the device and the WeChat app id. Codes work once.
  */
 final class AccountEndpoints {
+    /** The app's WeChat app id, in the app template. */
+    static final String WECHAT_APP_ID = "wx3a6c1d0e5b7f9d24";
     private static final Map<String, String> usedCodes = new ConcurrentHashMap<>();
     private static final Map<String, String> wechatOwners = new ConcurrentHashMap<>();
     private static KeyPair alipayKey;

@@ -40,7 +40,8 @@ final class StartEndpoints {
                 .put(tab("QFQ_MINE", "我的"))
                 .put(tab("QFQ_SETTING", "设置"));
         JSONObject list = new JSONObject().put("defaultIndex", 0).put("list", tabs);
-        return new JSONObject().put("bottomNavigationList", list).put("verifyBottomNavigationList", list);
+        return new JSONObject().put("bottomNavigationList", list).put("verifyBottomNavigationList", list)
+                .put("weChatAppID", AccountEndpoints.WECHAT_APP_ID);
     }
 
     private static JSONObject tab(String name, String title) throws Exception {
