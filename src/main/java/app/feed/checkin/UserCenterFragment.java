@@ -31,6 +31,7 @@ import app.device2.DeviceUtils;
 import app.ads.RewardAd;
 import app.main.R;
 import app.network.HttpRequest;
+import app.debug.info.DebugInfoActivity;
 import app.reward.model.ActionCard;
 import app.ui.settings.PermissionActivity;
 import app.ui.settings.SettingsActivity;
@@ -209,7 +210,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 clickCount++;
                                 if (clickCount == 7) {// 7次点击触发开发者模式
                                     clickCount = 0;
-                                    PageRouter.openDeveloper(getActivity());
+                                    DebugInfoActivity.start(getActivity());
                                 }
                             }
                             lastClickTime = System.currentTimeMillis();
