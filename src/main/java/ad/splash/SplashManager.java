@@ -34,7 +34,7 @@ import sdk.qfq.host.login.AppInfoManager;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdSdk;
-import ad.SplashAd;
+import app.ads.FullScreenAd;
 
 import app.popup.PermissionListener;
 import app.popup.StringPredicate;
@@ -179,7 +179,7 @@ public class SplashManager {
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()),
                         height)
                 .isOtherSplash(isOtherSplash).build();
-        SplashAd splashAd;
+        FullScreenAd splashAd;
         if (TextUtils.isEmpty(backupChannel)) {
             // Only a primary load arms the deadline. While one is pending, another primary load
             // returns without showing anything. Backup loads do not re-arm it, so they run out the
@@ -188,9 +188,9 @@ public class SplashManager {
                 return;
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_SPLASH_TIMEOUT, getSplashLoadTimeout());
-            splashAd = AdSdk.getAdFactory().createSplashAd(request, activity);
+            splashAd = AdSdk.getAdFactory().createFullScreenAd(request, activity);
         } else {
-            splashAd = AdSdk.getAdFactory().createBackupSplashAd(request, backupChannel, activity);
+            splashAd = AdSdk.getAdFactory().createExpressView(request, backupChannel, activity);
         }
 
         if (splashAd == null) {
@@ -202,7 +202,7 @@ public class SplashManager {
         boolean shouldCache = config != null && config.isShouldCache();
         splashActive = true;
 
-        splashAd.show(container, new SplashAd.SplashListener() {
+        splashAd.showView(container, new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdShow(String channel, String chainId) {
                 splashShown = false;

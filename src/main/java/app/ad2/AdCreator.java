@@ -51,8 +51,8 @@ public class AdCreator {
         return DeviceUtils.hasAdId(info) ? info : null;
     }
 
-    private static AdInfo backup(int type, String channel) {
-        return AdInfoCache.getAdInfo(type, channel);
+    private static AdInfo backup(int type) {
+        return AdInfoCache.getAdInfo(type);
     }
 
     public static SplashAd createSplashAd(AdRequest request, Activity activity) {
@@ -60,7 +60,7 @@ public class AdCreator {
     }
 
     public static SplashAd createSplashView(AdRequest request, Activity activity) {
-        return fullScreenVideo(backup(5, null), request, activity);
+        return fullScreenVideo(backup(5), request, activity);
     }
 
     private static SplashAd fullScreenVideo(AdInfo info, AdRequest request, Activity activity) {
@@ -80,7 +80,7 @@ public class AdCreator {
     }
 
     public static RewardAd createRewardView(AdRequest request, Activity activity) {
-        return interaction(backup(3, null), request, activity);
+        return interaction(backup(3), request, activity);
     }
 
     private static RewardAd interaction(AdInfo info, AdRequest request, Activity activity) {
@@ -100,7 +100,7 @@ public class AdCreator {
     }
 
     public static BannerAd createBannerView(AdRequest request, Activity activity) {
-        return feed(backup(0, null), request, activity);
+        return feed(backup(0), request, activity);
     }
 
     private static BannerAd feed(AdInfo info, AdRequest request, Activity activity) {
@@ -120,7 +120,7 @@ public class AdCreator {
     }
 
     public static AdService createDrawAdService(AdRequest request, Activity activity) {
-        return rewardVideo(backup(4, null), request, activity);
+        return rewardVideo(backup(4), request, activity);
     }
 
     /** The reward video adapter of the unit's network. */
@@ -142,9 +142,10 @@ public class AdCreator {
         return splash(unit(request, 1), request, activity);
     }
 
-    /** The splash of the platform with the given channel (any platform when null). */
+    /** The backup splash; the error reports of the request carry the backup's channel mark. */
     public static FullScreenAd createExpressView(AdRequest request, String channel, Activity activity) {
-        return splash(backup(1, channel), request, activity);
+        request.setErrChannel(channel);
+        return splash(backup(1), request, activity);
     }
 
     private static FullScreenAd splash(AdInfo info, AdRequest request, Activity activity) {

@@ -12,19 +12,11 @@ import app.sdk.ad.core.bean.AdInfo;
 public class AdInfoCache {
 
     public static AdInfo getAdInfo(int type) {
-        return getAdInfo(type, null);
-    }
-
-    /** The backup unit of the kind on the platform with this channel (any platform when null). */
-    public static AdInfo getAdInfo(int type, String channel) {
         AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model == null || model.getPlatform() == null) {
             return null;
         }
         for (AdConfigBean.PlatformBean platform : model.getPlatform()) {
-            if (channel != null && !channel.equals(platform.getChannel())) {
-                continue;
-            }
             AdInfo info = unit(platform, type);
             if (info != null && !DeviceUtils.isBlank(info.getAdId())) {
                 return info;
