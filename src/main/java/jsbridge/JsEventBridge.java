@@ -264,7 +264,7 @@ public abstract class JsEventBridge extends JsBridge {
         if (isFragmentOrActivityGone()) {
             return;
         }
-        AdLoaderHelper.loadInteractionAdSimple(getActivity(), Integer.valueOf(adType), codeId, Boolean.valueOf(fillTo));
+        AdLoaderHelper.loadInteractionAdWithoutCallback(getActivity(), Integer.valueOf(adType), codeId, Boolean.valueOf(fillTo));
     }
 
 

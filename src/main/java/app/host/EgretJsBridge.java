@@ -249,7 +249,7 @@ public class EgretJsBridge extends BaseJsBridge {
             sendToJs4OpenVideoAdResult(false,null,-1);
             return;
         }
-        VideoAdManager adManager = AdSdk.getAdFactory().createVideoAdManager(getActivity(), codeId, data);
+        VideoAdManager adManager = AdSdk.getAdFactory().createVideoAd(getActivity(), codeId, data);
         if (adManager == null) {
             Log.e(logTag, "无法获取MixAdLoader");
             sendToJs4OpenVideoAdResult(false, null, -1);

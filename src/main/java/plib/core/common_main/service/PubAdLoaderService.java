@@ -136,9 +136,9 @@ public class PubAdLoaderService implements PayProvider {
         // isTitleBar selects which factory method builds the service. Either method may return
         // null, which is handled below.
         if (adRequest.isTitleBar())
-            adService = AdSdk.getAdFactory().createVideoService(request, adRequest.getActivity());
+            adService = AdSdk.getAdFactory().createDrawAdService(request, adRequest.getActivity());
         else
-            adService = AdSdk.getAdFactory().createVideoServiceLegacy(request, adRequest.getActivity());
+            adService = AdSdk.getAdFactory().createAdService(request, adRequest.getActivity());
 
         if (adService == null) {
             if (rewardCallback != null)
@@ -323,13 +323,13 @@ public class PubAdLoaderService implements PayProvider {
                 adView.destroy();
                 autoLoad = false;
             } else {
-                adView = AdSdk.getAdFactory().createBannerAd(request, adRequest.getActivity());
+                adView = AdSdk.getAdFactory().createAdView(request, adRequest.getActivity());
                 if (adView != null) {
                     adLoaderMap.put(hashKey, adView);
                 }
             }
         } else {
-            adView = AdSdk.getAdFactory().createBannerAd(request, adRequest.getActivity());
+            adView = AdSdk.getAdFactory().createAdView(request, adRequest.getActivity());
         }
         if (adView == null) {
             if (callback != null) callback.onError(404, "AppCompatBannerAdLoader is null");
@@ -452,7 +452,7 @@ public class PubAdLoaderService implements PayProvider {
         }
         Log.d(logTag, "loadMixVideo:" + adRequest.getAdCode());
         VideoAdManager videoAdManager = AdSdk.getAdFactory()
-                .createVideoAdManager(adRequest.getActivity(), adRequest.getAdCode(), adRequest.getSubTitle());
+                .createVideoAd(adRequest.getActivity(), adRequest.getAdCode(), adRequest.getSubTitle());
         if (videoAdManager == null) {
             Log.e(logTag, "无法获取MixAdLoader");
             if (callback != null) callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
@@ -516,9 +516,9 @@ public class PubAdLoaderService implements PayProvider {
         // 创建 FullScreen 操作类
         SplashAd fullScreenAd;
         if (adRequest.isTitleBar())
-            fullScreenAd = AdSdk.getAdFactory().createFullScreenAd(builder, adRequest.getActivity());
+            fullScreenAd = AdSdk.getAdFactory().createSplashView(builder, adRequest.getActivity());
         else
-            fullScreenAd = AdSdk.getAdFactory().createFullScreenAdPlain(builder, adRequest.getActivity());
+            fullScreenAd = AdSdk.getAdFactory().createSplashAd(builder, adRequest.getActivity());
         if (fullScreenAd == null) {
             Log.e(logTag, "无法获取QfqFullScreenAdLoader");
             if (callback != null) callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
@@ -724,9 +724,9 @@ public class PubAdLoaderService implements PayProvider {
         // 创建信息流广告加载器
         BannerAd adLoader;
         if (adRequest.isTitleBar())
-            adLoader = AdSdk.getAdFactory().createBannerLoader(request, activity);
+            adLoader = AdSdk.getAdFactory().createBannerView(request, activity);
         else
-            adLoader = AdSdk.getAdFactory().createBannerLoaderDefault(request, activity);
+            adLoader = AdSdk.getAdFactory().createBannerAd(request, activity);
         if (adLoader == null) {
             if (callback != null) callback.onError(404, "AppCompatFeedAdLoader is null");
             return;
