@@ -78,7 +78,7 @@ public abstract class JsEventBridge extends JsBridge {
         deviceInfo.put("channel", AppInfoManager.getInstance().getAppConfig().getChannel());
         deviceInfo.put("reallyChannel", AppBridge.getAppChannel());
         deviceInfo.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        deviceInfo.put("checkedPrivacyChannel", AppInfoManager.getInstance().getAppConfig().isPrivacyChecked());
+        deviceInfo.put("checkedPrivacyChannel", AppInfoManager.getInstance().getAppConfig().isMustCheckPrivacy());
         deviceInfoCache = QfqStringUtil.toJson(deviceInfo);
         return deviceInfoCache;
     }
@@ -202,7 +202,7 @@ public abstract class JsEventBridge extends JsBridge {
      */
     @JavascriptInterface
     public void checkUpdate() {
-        invokeWithActivity(activity -> UpdateManager.getInstance().check(activity, true));
+        invokeWithActivity(activity -> UpdateManager.getInstance().checkUpdate(activity, true));
     }
 
     /**

@@ -21,7 +21,7 @@ import app.egret.EgretManager;
 
 import app.settings.ActivityLauncher;
 
-import webview.WebFragment;
+import app.webview.AdvertWebFragment;
 
 public class WebJsBridge extends BaseJsBridge {
     private JsRunner webView;
@@ -31,7 +31,7 @@ public class WebJsBridge extends BaseJsBridge {
         this.webView = webView;
     }
 
-    public WebJsBridge(WebFragment webFragment, JsRunner jsRunner) {
+    public WebJsBridge(AdvertWebFragment webFragment, JsRunner jsRunner) {
         super(webFragment, jsRunner);
         this.webView = jsRunner;
     }
