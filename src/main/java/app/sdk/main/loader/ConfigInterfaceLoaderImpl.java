@@ -6,10 +6,11 @@ import app.remoteconfig.PullUpAppConfig;
 import app.remoteconfig.GetAppJsonConfig;
 import app.remoteconfig.AbTestConfig;
 
+import callback.ResponseCallback;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 /**
- * Adapts each GetAppJsonConfig listener to the QfqConfigInterfaceLoader listener. Each kind of
+ * Adapts each remote config callback to the QfqConfigInterfaceLoader listener. Each kind of
  * data comes from its own source.
  */
 public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
@@ -21,7 +22,7 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchAbTestData(int abTestId,IConfigResponseListener responseListener) {
-        abTestManager.loadAbTest(abTestId, new GetAppJsonConfig.IConfigResponseListener() {
+        abTestManager.loadAbTest(abTestId, new ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 // A null listener is allowed. The load still runs, and its response is discarded.
@@ -36,7 +37,7 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener responseListener) {
-        PullUpAppConfig.getInstance().loadConfig(new GetAppJsonConfig.IConfigResponseListener() {
+        PullUpAppConfig.getInstance().fetch(new ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (responseListener != null) {
@@ -51,7 +52,7 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchWithdrawConfigData(IConfigResponseListener responseListener) {
         // Withdraw config comes from the GetAppJsonConfig singleton, and function config comes
         // from PullUpAppConfig. Swapping them returns the wrong data.
-        GetAppJsonConfig.getInstance().loadConfig(new GetAppJsonConfig.IConfigResponseListener() {
+        GetAppJsonConfig.getInstance().fetch(new ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (responseListener != null) {
