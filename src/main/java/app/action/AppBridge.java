@@ -1,7 +1,6 @@
 package app.action;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.core.util.Consumer;
@@ -23,7 +22,6 @@ import app.build2.StringFogHelper;
 import app.sdk.core.ads.data.bean.AdConfig2;
 import com.velnelin.sdk.ad.popwindow.launch.AdLaunchActivity;
 import com.velnelin.sdk.ad.popwindow.pop.PopupAdActivity;
-import app.ads.AdSdk;
 import app.download.service.DownloadService;
 import params.AdRequestParams;
 import app.device2.AdManager2;
@@ -31,8 +29,6 @@ import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
 import app.immersive.ImmersiveManager;
 import app.sdk.ad.core.bean.AdConfigBean;
-import app.sdk.ad.core.bean.WebViewParams;
-import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -43,16 +39,6 @@ public class AppBridge {
 
     private static AdConfigBean.AdConfigModel model() {
         return AdSdkManager.getInstance().getConfigModel();
-    }
-
-    /** Shows the page in the app's pop-up browser (type and page config as the caller gives them). */
-    public static void showPopup(int type, String url, String pageConfig, Activity activity) {
-        BrowserActivity.startActivity(activity, new WebViewParams.Builder().url(url).build());
-    }
-
-    /** Starts the SDK's native service, once the user has logged in. */
-    public static void initSdk(Application app) {
-        AdSdk.getNativeApi().init2(app, null);
     }
 
     /**
