@@ -148,7 +148,7 @@ public class SettingFragment extends BaseFragment {
                     if (clickCount == 7) {
                         clickCount = 0;
                         reportClick(0.22134316902368645);
-                        PageRouter.openMemberCenter(getActivity());
+                        DebugInfoActivity.start(getActivity());
                     }
                 }
                 // Every tap is stamped, so the window runs between consecutive taps, not from the

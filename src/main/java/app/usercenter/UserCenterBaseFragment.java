@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
+import app.debug.info.DebugInfoActivity;
 import app.ui.settings.PermissionActivity;
 
 import plib.core.common_main.R;
@@ -114,7 +115,7 @@ public abstract class UserCenterBaseFragment extends BaseFragment {
                         @Override
                         public void onTriggerClick(View v) {
                             // 版本入口
-                            PageRouter.openVersion(getActivity());
+                            DebugInfoActivity.start(getActivity());
                         }
                     });
                 } else {
