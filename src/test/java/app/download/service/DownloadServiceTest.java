@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -25,17 +24,15 @@ import cn.talrolor.promotion.Phone;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
 
+    /** Starts a download of the path on the server and runs the phone until the service stops; the screen it opened, if any. */
     private static Intent download(String path) throws InterruptedException {
-        Robolectric.buildService(DownloadService.class,
-                new Intent().putExtra("appurl", System.getProperty("server.url") + path)).create().startCommand(0, 1);
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
-            Thread.sleep(50);
+        DownloadService service = Robolectric.buildService(DownloadService.class,
+                new Intent().putExtra("appurl", System.getProperty("server.url") + path)).create().startCommand(0, 1).get();
+        for (int i = 0; i < 200 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedActivity();
         }
-        return started;
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
