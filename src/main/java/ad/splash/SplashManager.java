@@ -202,7 +202,7 @@ public class SplashManager {
         boolean shouldCache = config != null && config.isShouldCache();
         splashActive = true;
 
-        splashAd.showView(container, new FullScreenAd.FullScreenAdListener() {
+        splashAd.loadView(container, new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdShow(String channel, String chainId) {
                 splashShown = false;
