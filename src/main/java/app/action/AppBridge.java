@@ -1,6 +1,7 @@
 package app.action;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import androidx.core.util.Consumer;
@@ -11,9 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.ad2.SdkVersion;
 import app.adinit.AdSdkManager;
-import app.ads.AdSdk;
 import app.ads.DialogAd;
 import app.ads.DialogAdHandler;
 import app.ads2.AdLauncher;
@@ -22,13 +21,15 @@ import app.build2.StringFogHelper;
 import app.sdk.core.ads.data.bean.AdConfig2;
 import com.velnelin.sdk.ad.popwindow.launch.AdLaunchActivity;
 import com.velnelin.sdk.ad.popwindow.pop.PopupAdActivity;
+import app.ads.AdSdk;
 import app.download.service.DownloadService;
 import params.AdRequestParams;
-import app.device2.AdManager2;
 import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
 import app.immersive.ImmersiveManager;
 import app.sdk.ad.core.bean.AdConfigBean;
+import app.sdk.ad.core.bean.WebViewParams;
+import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -39,6 +40,16 @@ public class AppBridge {
 
     private static AdConfigBean.AdConfigModel model() {
         return AdSdkManager.getInstance().getConfigModel();
+    }
+
+    /** Shows the page in the app's pop-up browser (type and page config as the caller gives them). */
+    public static void showPopup(int type, String url, String pageConfig, Activity activity) {
+        BrowserActivity.startActivity(activity, new WebViewParams.Builder().url(url).build());
+    }
+
+    /** Starts the SDK's native service, once the user has logged in. */
+    public static void initSdk(Application app) {
+        AdSdk.getNativeApi().init2(app, null);
     }
 
     /**
@@ -123,16 +134,6 @@ public class AppBridge {
         DeviceUtils.storeValue(key, value);
     }
 
-    /** Opens the WeChat mini program of the user name at its path (the account API's bound opener). */
-    public static void openWebPage(Activity activity, String userName, String path) {
-        AdSdk.getRewardApi().setAccount(userName, path);
-    }
-
-    /** How many ads of the kind (a video kind) were shown. */
-    public static int getAdType(int type) {
-        return AdManager2.countVideos(type);
-    }
-
     /** The value kept under the key, or null. */
     public static String getContentUrl(Activity activity, String key) {
         return DeviceUtils.loadStoredValue(key);
@@ -141,11 +142,6 @@ public class AppBridge {
     /** The logged-in user's token. */
     public static String getAppKey() {
         return AdSdkManager.getInstance().getToken2();
-    }
-
-    /** The app SDK's version. */
-    public static String getToken() {
-        return SdkVersion.getVersion();
     }
 
     /** The server's ad config as JSON, or "" before it is known. */

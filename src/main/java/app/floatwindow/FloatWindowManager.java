@@ -1,0 +1,77 @@
+package app.floatwindow;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.main.HomeActivity;
+import app.ui.widget.floating.DraggableFloatView;
+import config.ConfigLoader;
+
+/**
+ * Shows the float entrance the feature config names (floatEntrance, a page url) over the home
+ * screen, as a view the user can drag to either side; a tap hands the url to the listener.
+ */
+public class FloatWindowManager {
+
+    private static final FloatWindowManager INSTANCE = new FloatWindowManager();
+
+    public static FloatWindowManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void register(Application application, ActionListener listener) {
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                if (activity instanceof HomeActivity) {
+                    ConfigLoader.loadConfig(config -> {
+                        if (config != null && !TextUtils.isEmpty(config.getFloatEntrance())) {
+                            show(activity, config.getFloatEntrance(), listener);
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    private static void show(Activity activity, String url, ActionListener listener) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (activity.isFinishing() || content.findViewWithTag(FloatWindowManager.class) != null) {
+            return;
+        }
+        DraggableFloatView view = new DraggableFloatView(activity);
+        view.setTag(FloatWindowManager.class);
+        view.setClickListener(v -> listener.onClick(activity, url));
+        content.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+    }
+}

@@ -1,0 +1,35 @@
+package cn.talrolor.promotion;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import app.core3.SdkConfig;
+import plib.core.common_main.application.BaseApplication;
+import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
+
+/**
+ * The app: its SDK configuration, its web screen, and the libraries it starts before the rest.
+ */
+public class PromotionApplication extends BaseApplication {
+
+    @Override
+    public SdkConfig createAppConfig() {
+        return new SdkConfig.Builder().build();
+    }
+
+    @Override
+    public void initPlatform() {
+        MMKV.initialize(this);
+        Utils.init(this);
+    }
+
+    /** The screen that opens the app's H5 pages. */
+    @Override
+    public Class getMainActivityClass2() {
+        return BaseWebViewActivity.class;
+    }
+
+    @Override
+    public void initAppSpecific() {
+    }
+}
