@@ -38,6 +38,17 @@ class StandInFeedAd implements TTFeedAd {
         manager.destroy();
     }
 
+    /** A stand-in ad opens a page, not a download. */
+    @Override
+    public int getInteractionType() {
+        return 3;
+    }
+
+    @Override
+    public String getButtonText() {
+        return "查看详情";
+    }
+
     @Override
     public void registerViewForInteraction(Activity activity, ViewGroup container, List<View> clickViews,
             List<View> creativeViews, List<View> closeViews, AdInteractionListener listener,

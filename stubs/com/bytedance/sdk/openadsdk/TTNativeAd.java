@@ -16,5 +16,10 @@ public interface TTNativeAd {
 
     MediationNativeManager getMediationManager();
 
+    /** How a tap opens the ad (4 = download an app). */
+    int getInteractionType();
+
+    String getButtonText();
+
     void destroy();
 }

@@ -118,8 +118,8 @@ public class PubAdLoaderService implements PayProvider {
             return;
         }
 
-        String adCodeId = adRequest.getAdCode();
-        Log.d(logTag, "loadRewardVideo:" + adRequest.getAdCode());
+        String adCodeId = adRequest.getTitle();
+        Log.d(logTag, "loadRewardVideo:" + adRequest.getTitle());
 
         // 构建转换后的参数
         AdRequest request = new AdRequest.Builder()
@@ -202,7 +202,7 @@ public class PubAdLoaderService implements PayProvider {
     }
 
     @Override
-    public void loadFullInteraction(AdRequestConfig adRequest, AdCallbacks.InterstitialCallback interactionCallback) {
+    public void showInterstitial(AdRequestConfig adRequest, AdCallbacks.InterstitialCallback interactionCallback) {
         if (adRequest.isActivityInvalid()) {
             if (interactionCallback != null) {
                 interactionCallback.onError(404, "Activity is destroyed");
@@ -214,7 +214,7 @@ public class PubAdLoaderService implements PayProvider {
             return;
         }
 
-        String adCodeId = adRequest.getAdCode();
+        String adCodeId = adRequest.getTitle();
         Log.d(logTag, "loadFullInteraction:" + adCodeId);
 
         AdRequest request = new AdRequest.Builder()
@@ -234,7 +234,7 @@ public class PubAdLoaderService implements PayProvider {
             }
             return;
         }
-        interactionFullAdLoader.setInterstitialListener(new InterstitialAd.InterstitialAdListener() {
+        interactionFullAdLoader.setListener(new InterstitialAd.InterstitialAdListener() {
 
             @Override
             public void onAdShow(String adSource) {
@@ -280,13 +280,13 @@ public class PubAdLoaderService implements PayProvider {
         if (adRequest.isActivityInvalid()) {
             return;
         }
-        Log.d(logTag, "loadPodAd:" + adRequest.getAdCode());
+        Log.d(logTag, "loadPodAd:" + adRequest.getTitle());
 
-        AdLoaderHelper.preloadPopWindow(adRequest.getActivity(), adRequest.getAdCode(), adRequest.isSkippable());
+        AdLoaderHelper.preloadPopWindow(adRequest.getActivity(), adRequest.getTitle(), adRequest.isSkippable());
     }
 
     @Override
-    public void loadBannerAd(AdRequestConfig adRequest, AdCallbacks.FeedCallback callback) {
+    public void query(AdRequestConfig adRequest, AdCallbacks.FeedCallback callback) {
         ViewGroup container = adRequest.getContainer();
         if (adRequest.isActivityInvalid() || container == null) {
             if (callback != null)
@@ -294,11 +294,11 @@ public class PubAdLoaderService implements PayProvider {
             return;
         }
 
-        Log.d(logTag, "loadBannerAd:" + adRequest.getAdCode());
+        Log.d(logTag, "loadBannerAd:" + adRequest.getTitle());
 
         // 构建转换后的参数
         AdRequest request = new AdRequest.Builder()
-                .adCode(adRequest.getAdCode())
+                .adCode(adRequest.getTitle())
                 // 视频尺寸信息
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(adRequest.getActivity()), 0)
                 // 可选参数
@@ -396,7 +396,7 @@ public class PubAdLoaderService implements PayProvider {
     }
 
     @Override
-    public void initSplash(Context context, String param, AdCallbacks.VideoCallback callback) {
+    public void init(Context context, String param, AdCallbacks.VideoCallback callback) {
         if (callback != null) {
             // The listener is added only when a callback exists. It forwards every event and
             // status change to that callback.
@@ -408,7 +408,7 @@ public class PubAdLoaderService implements PayProvider {
 
                 @Override
                 public void onStatusChanged(int status) {
-                    callback.onStatus(status);
+                    callback.onVideoProgress(status);
                 }
             });
         }
@@ -450,9 +450,9 @@ public class PubAdLoaderService implements PayProvider {
             if (callback != null) callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
             return;
         }
-        Log.d(logTag, "loadMixVideo:" + adRequest.getAdCode());
+        Log.d(logTag, "loadMixVideo:" + adRequest.getTitle());
         VideoAdManager videoAdManager = AdSdk.getAdFactory()
-                .createVideoAd(adRequest.getActivity(), adRequest.getAdCode(), adRequest.getSubTitle());
+                .createVideoAd(adRequest.getActivity(), adRequest.getTitle(), adRequest.getSubTitle());
         if (videoAdManager == null) {
             Log.e(logTag, "无法获取MixAdLoader");
             if (callback != null) callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
@@ -500,9 +500,9 @@ public class PubAdLoaderService implements PayProvider {
             return;
         }
 
-        String adCodeId = adRequest.getAdCode();
+        String adCodeId = adRequest.getTitle();
 
-        Log.d(logTag, "loadFullscreenVideo:" + adRequest.getAdCode());
+        Log.d(logTag, "loadFullscreenVideo:" + adRequest.getTitle());
 
         // 构建转换后的参数
         AdRequest builder = new AdRequest.Builder()
@@ -574,7 +574,7 @@ public class PubAdLoaderService implements PayProvider {
             return;
         }
 
-        Log.d(logTag, "loadVideoWithDialog:" + adrequest.getAdCode());
+        Log.d(logTag, "loadVideoWithDialog:" + adrequest.getTitle());
 
         int type = adrequest.getLayoutMode();
 
@@ -586,7 +586,7 @@ public class PubAdLoaderService implements PayProvider {
         try {
             adConfig.put("time", 3);
             adConfig.put("adType", adrequest.getLayoutType());
-            adConfig.put("adCode", adrequest.getAdCode());
+            adConfig.put("adCode", adrequest.getTitle());
             object.put("adConfig", adConfig);
             // 提示信息
             switch (type) {
@@ -606,7 +606,7 @@ public class PubAdLoaderService implements PayProvider {
             }
             // 金币数量
             JSONObject accountInfo = new JSONObject();
-            int well = PubService.getUserService().getCoinCount();
+            int well = PubService.getUserService().getUserLevel();
             // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale. 10000
             // coins count as one unit, so 12345 coins gives "12345≈1.2元". %.1f rounds to one
             // decimal place.
@@ -642,7 +642,7 @@ public class PubAdLoaderService implements PayProvider {
     }
 
     @Override
-    public void applyRefund(AdRequestConfig adRequest, AdCallbacks.SplashCallback callback) {
+    public void applyRefund(AdRequestConfig adRequest, AdCallbacks.InterstitialCallback callback) {
         if (adRequest.isActivityInvalid()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -654,10 +654,10 @@ public class PubAdLoaderService implements PayProvider {
             return;
         }
         // 广告类型
-        String adType = adRequest.getStyle();
+        int adType = adRequest.getStyle();
         // 广告代码
-        String adCode = adRequest.getAdCode();
-        boolean bAsyn = adRequest.isTimeoutEnabled();
+        String adCode = adRequest.getTitle();
+        boolean bAsyn = adRequest.isEnabled();
         // isTimeoutEnabled is passed as the async flag of the interaction ad loader.
         AdLoaderHelper.loadInteractionAd(adRequest.getActivity(), adType, adCode, bAsyn, new RewardAd.RewardAdListener() {
             @Override
@@ -702,11 +702,11 @@ public class PubAdLoaderService implements PayProvider {
 
         String adCode;
         // 自动调整代码
-        if (TextUtils.isEmpty(adRequest.getAdCode())) {
+        if (TextUtils.isEmpty(adRequest.getTitle())) {
             // An empty or null ad code falls back to the activity's simple class name.
             adCode = activity.getClass().getSimpleName();
         } else {
-            adCode = adRequest.getAdCode();
+            adCode = adRequest.getTitle();
         }
 
         Log.d(logTag, "loadFeed:" + adCode);
@@ -800,8 +800,8 @@ public class PubAdLoaderService implements PayProvider {
     }
 
     @Override
-    public void loadNativeFeed(final AdRequestConfig adRequest, final AdCallbacks.BannerCallback callback) {
-        Log.d(logTag, "loadNativeFeed:" + adRequest.getAdCode());
+    public void queryOrder(final AdRequestConfig adRequest, final AdCallbacks.BannerCallback callback) {
+        Log.d(logTag, "loadNativeFeed:" + adRequest.getTitle());
 
         Activity activity = adRequest.getActivity();
         ViewGroup container = adRequest.getContainer();
@@ -812,7 +812,7 @@ public class PubAdLoaderService implements PayProvider {
             return;
         }
         AdLoaderHelper.loadNativeFeed(activity, adRequest.getWidth(), container, adRequest.isCancelable(), adRequest.getMarginY(),
-                adRequest.getMarginX(), adRequest.getAdCode(), new QfqAdLoader.QfqNativeFeedCallback() {
+                adRequest.getMarginX(), adRequest.getTitle(), new QfqAdLoader.QfqNativeFeedCallback() {
                     // The no-argument show event is ignored. Only the typed overload forwards to
                     // the callback.
                     @Override
@@ -846,7 +846,7 @@ public class PubAdLoaderService implements PayProvider {
     @Override
     public String getName() {
         // The name comes from PayUtils for this instance, not from a literal.
-        return PayUtils.getServiceName(this);
+        return PayUtils.nameOf(this);
     }
 
     @Override
