@@ -12,7 +12,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import app.ad2.SdkVersion;
 import app.adinit.AdSdkManager;
+import app.ads.AdSdk;
 import app.ads.DialogAd;
 import app.ads.DialogAdHandler;
 import app.ads2.AdLauncher;
@@ -21,14 +23,15 @@ import app.build2.StringFogHelper;
 import app.sdk.core.ads.data.bean.AdConfig2;
 import com.velnelin.sdk.ad.popwindow.launch.AdLaunchActivity;
 import com.velnelin.sdk.ad.popwindow.pop.PopupAdActivity;
-import app.ads.AdSdk;
 import app.download.service.DownloadService;
 import params.AdRequestParams;
+import app.device2.AdManager2;
 import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
 import app.immersive.ImmersiveManager;
 import app.sdk.ad.core.bean.AdConfigBean;
 import app.sdk.ad.core.bean.WebViewParams;
+import app.notch.SystemProperties2;
 import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -40,6 +43,17 @@ public class AppBridge {
 
     private static AdConfigBean.AdConfigModel model() {
         return AdSdkManager.getInstance().getConfigModel();
+    }
+
+    /** The value the server's ad config gives under the key (its dimensions), or null. */
+    public static String resolveInfo(String key) {
+        Map<String, String> dimension = model() == null ? null : model().getDimension();
+        return dimension == null ? null : dimension.get(key);
+    }
+
+    /** The device's system property under the key. */
+    public static String getProperty(String key) {
+        return SystemProperties2.getInstance().get(key);
     }
 
     /** Shows the page in the app's pop-up browser (type and page config as the caller gives them). */
@@ -134,6 +148,16 @@ public class AppBridge {
         DeviceUtils.storeValue(key, value);
     }
 
+    /** Opens the WeChat mini program of the user name at its path (the account API's bound opener). */
+    public static void openWebPage(Activity activity, String userName, String path) {
+        AdSdk.getRewardApi().setAccount(userName, path);
+    }
+
+    /** How many ads of the kind (a video kind) were shown. */
+    public static int getAdType(int type) {
+        return AdManager2.countVideos(type);
+    }
+
     /** The value kept under the key, or null. */
     public static String getContentUrl(Activity activity, String key) {
         return DeviceUtils.loadStoredValue(key);
@@ -142,6 +166,11 @@ public class AppBridge {
     /** The logged-in user's token. */
     public static String getAppKey() {
         return AdSdkManager.getInstance().getToken2();
+    }
+
+    /** The app SDK's version. */
+    public static String getToken() {
+        return SdkVersion.getVersion();
     }
 
     /** The server's ad config as JSON, or "" before it is known. */

@@ -35,7 +35,7 @@ public class ReceiverCompat implements DeviceInfoService {
      * 获取应用渠道
      */
     @Override
-    public String getAppChannel() {
+    public String getBrand() {
         // The channel comes from the login SDK's app config.
         return AppInfoManager.getInstance().getAppConfig().getChannelName();
     }

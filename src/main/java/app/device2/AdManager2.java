@@ -16,6 +16,12 @@ import app.sdk.ad.core.bean.AdInfo;
  * were shown how often.
  */
 public class AdManager2 {
+
+    /** The device's global setting under the key, or null. */
+    public static String readSetting(String key) {
+        return android.provider.Settings.Global.getString(AdSdkManager.getInstance().getContext().getContentResolver(), key);
+    }
+
     /** The channel of the GroMore (CSJ united) units and of the TopOn (AnyThink united) units. */
     public static final String CHANNEL_CSJ = "csj_un";
     public static final String CHANNEL_TOPON = "top_un";

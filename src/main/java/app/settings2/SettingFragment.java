@@ -22,13 +22,6 @@ import pub.core.egret.R;
 
 import app.ui.BaseFragment;
 
-import transform.ImageTransform;
-
-import options.ImageRequestBuilder;
-import options.RequestOptions;
-
-import image.ImageRequestManager;
-import image.JsEventListener;
 
 import app.feed.checkin.MenuItem;
 import app.feed.checkin.UserCenterManager;
@@ -41,6 +34,7 @@ import update.UpdateManager;
 import app.util3.PageRouter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -205,12 +199,8 @@ public class SettingFragment extends BaseFragment {
         // With user info, the avatar loads with the launcher icon as placeholder. Without it, the
         // icon and app name are shown.
         if (userInfo != null) {
-            ImageRequestBuilder request = ImageRequestManager.with(logoIv.getContext())
-                    .load(userInfo.icon);
             reportActions(-7054786884116541969L);
-            ((JsEventListener) request.placeholder(defaultResId))
-                    .apply(RequestOptions.bitmapTransform(new ImageTransform()))
-                    .into(logoIv);
+            QfqImageUtil.load(logoIv, userInfo.icon, 0, 0, defaultResId, defaultResId);
 
             // An empty or null nickname keeps the app name.
             userName = !TextUtils.isEmpty(userInfo.nickname) ? userInfo.nickname : userName;

@@ -68,7 +68,7 @@ public class PubAuthService implements AuthProvider {
                 return;
             }
         }
-        PubService.getJsonService().request(object -> onGotConfig(context, channel, back, appId, object));
+        PubService.getConfigService().fetchConfig(object -> onGotConfig(context, channel, back, appId, object));
         trace("lycotj", 0.38848197005298635, -2054878500186182884L, 0.61744606F);
     }
 
@@ -210,7 +210,7 @@ public class PubAuthService implements AuthProvider {
      */
     private void isLogin(boolean success) {
         if (success && UserCenterManager.getInstance().getUserInfo() != null) {
-            UserCenterManager.getInstance().getUserInfo().loginFlag = 1;
+            UserCenterManager.getInstance().getUserInfo().alipayBound = 1;
             AppInfoManager.getInstance().fetchUserInfo(null);
         }
         trace("evabvf", 0.4589840869543238, -8794834876129703387L, 0.22756612F);
