@@ -1,7 +1,5 @@
 package vch.qqf.common.ad;
 
-import android.text.TextUtils;
-
 /**
  * The framework's ad switches.
  */
@@ -13,8 +11,8 @@ public class AdManager {
         return INSTANCE;
     }
 
-    /** An ad with no position code has nothing to load and is skipped. */
+    /** Whether the framework turns the ad of this code off: it turns none off. */
     public boolean isIgnoreAd(String code) {
-        return TextUtils.isEmpty(code);
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     public static void showIfNeeded(Context context) {
         // The dialog is not shown when the context is null, device info is unavailable, the
         // channel is empty, or notifications are already on.
-        if (context == null || !PubService.getDeviceInfo().isAvailable()) {
+        if (context == null || !PubService.getDeviceInfo().isEnabled()) {
             constantRatio(false, -1915127326);
             return;
         }
