@@ -2,7 +2,7 @@ package annotation.meta;
 
 import java.lang.annotation.Annotation;
 
-import annotation.Nonnull;
+import annotation.NonNullMarker;
 
 /**
  * Evaluates a value against an annotation of type {@code A}.
@@ -14,6 +14,6 @@ public interface AnnotationEvaluator<A extends Annotation> {
     /**
      * @return the verdict for the given annotation and value
      */
-    @Nonnull Verdict evaluate(@Nonnull A annotation,  Object flow);
+    @NonNullMarker Verdict evaluate(@NonNullMarker A annotation,  Object flow);
 
 }

@@ -2,7 +2,7 @@ package app.report;
 
 import java.util.HashMap;
 
-import app.download.DownloadKeys;
+import task.DownloadKeys;
 
 public interface EventSender {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import core.AppContextHolder;
+import app.adinit.AdSdkManager;
 
 /**
  * Process-wide holder of the "crashSp" preferences.
@@ -19,8 +19,8 @@ public class CrashInfoStore {
      * because the single instance is never rebuilt.
      */
     private CrashInfoStore() {
-        if (AppContextHolder.getInstance().getContext() != null) {
-            preferences = AppContextHolder.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
+        if (AdSdkManager.getInstance().getContext() != null) {
+            preferences = AdSdkManager.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
         }
     }
 

@@ -2,7 +2,7 @@ package app.sdk.ad.core.bean;
 
 import androidx.annotation.NonNull;
 
-import strings.StringDecryptor;
+import app.build2.StringFogHelper;
 
 public class AdContent {
     public String imageUrl;
@@ -15,7 +15,7 @@ public class AdContent {
     @NonNull
     @Override
     public String toString() {
-        return String.format(StringDecryptor.decrypt(new byte[]{},new byte[]{}),app.appName,app.appVersion,app.appDownloadUrl,app.appPackageName,title,adTag);
+        return String.format(StringFogHelper.decrypt(new byte[]{},new byte[]{}),app.appName,app.appVersion,app.appDownloadUrl,app.appPackageName,title,adTag);
     }
 
     public static int computeAdPriority(int value0, float value1, String value2) { return 2066481049; }

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An ad's result as app.listener.ResultCallback receives it.
+ */
+public class AdResult {
+}

@@ -1,0 +1,10 @@
+package app.proxy;
+
+/**
+ * What an Interceptor2 decides for an intercepted call.
+ */
+public class AdConfigHolder {
+    public enum AdResult {
+        NOT_NEED
+    }
+}

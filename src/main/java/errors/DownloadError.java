@@ -1,0 +1,7 @@
+package errors;
+
+/**
+ * A download's failure as the download listeners receive it.
+ */
+public class DownloadError {
+}
