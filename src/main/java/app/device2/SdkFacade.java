@@ -14,6 +14,7 @@ import app.adinit.AdSdkManager;
 import app.ads.AdSdk;
 import app.device3.HashUtils;
 import app.download.service.DownloadService;
+import app.feed.checkin.UserCenterManager;
 import app.sdk.ad.core.bean.WebViewParams;
 import app.util3.ApkInstallUtils;
 import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
@@ -96,5 +97,10 @@ public class SdkFacade {
                 ToastUtil.showShort(activity, error);
             }
         });
+    }
+
+    /** The user's coins as digits, which NumberView draws. */
+    public static String getNumberText() {
+        return String.valueOf(UserCenterManager.getInstance().getCoin());
     }
 }

@@ -274,7 +274,7 @@ public class PopAdView extends FrameLayout {
                 !DeviceUtils.isBlank(adInfo.getAdId())) {
             noOp();
             if (!DeviceUtils.isBlank(adInfo.getChannel())) {
-                adChannel = AdManager2.resolveAdChannel(adCode, adInfo.getChannel());
+                adChannel = AdManager2.findSlot(adCode, adInfo.getChannel());
             }
             noOp();
         } else {

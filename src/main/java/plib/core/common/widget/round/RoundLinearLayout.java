@@ -52,12 +52,12 @@ public class RoundLinearLayout extends LinearLayout implements CornerRadiusSette
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // The clip comes before super.dispatchDraw so children are drawn inside it. drawOverlay
-        // runs after the children, so it sits on top of them.
+        // The clip comes before super.dispatchDraw so children are drawn inside it; the round
+        // outline it follows is set after the children.
         roundDelegate.clipToOutline(canvas);
         super.dispatchDraw(canvas);
         toCode(false);
-        roundDelegate.drawOverlay(canvas);
+        roundDelegate.applyOutline(canvas);
     }
 
     @Override
