@@ -1,5 +1,7 @@
 package cn.talrolor.promotion;
 
+import android.content.Intent;
+
 import plib.core.common_main.ui.main.BaseMainActivity;
 
 /**
@@ -18,6 +20,7 @@ public class MainActivity extends BaseMainActivity {
 
     @Override
     public void afterMainFlow() {
+        startServiceCompat(new Intent(this, PromotionService.class), false);
     }
 
     @Override

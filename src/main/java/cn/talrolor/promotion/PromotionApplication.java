@@ -14,7 +14,7 @@ public class PromotionApplication extends BaseApplication {
 
     @Override
     public SdkConfig createAppConfig() {
-        return new SdkConfig.Builder().build();
+        return new SdkConfig.Builder().withVerified(true).build();
     }
 
     @Override
