@@ -23,7 +23,7 @@ import java.util.zip.ZipOutputStream;
  * The game's endpoints: the Egret game's files and their manifest (resource.json, listing each
  * file's path, hash, size and URL), the anti-addiction records (real-name identity, daily play
  * time), the share-code image and share statistics, and the savings pot that the user's reward
- * videos fill.
+ * videos fill (as the ad reports tell them).
  */
 final class GameEndpoints {
     /** Coins a watched reward video puts into the savings pot. */
@@ -157,7 +157,8 @@ final class GameEndpoints {
         synchronized (user) {
             JSONObject ads = user.data.optJSONObject("ads");
             JSONObject pot = user.data.optJSONObject("savingPot");
-            int videos = ads == null ? 0 : ads.optInt("show4");
+            // Shows of reward (type 0) and full-screen (type 1) videos, as app.db.AdReportHelper reports them.
+            int videos = ads == null ? 0 : ads.optInt("show0") + ads.optInt("show1");
             int coins = (videos - (pot == null ? 0 : pot.optInt("videos"))) * POT_PER_VIDEO;
             boolean awardedToday = pot != null && today().equals(pot.optString("day"));
             Calendar midnight = Calendar.getInstance();

@@ -17,7 +17,7 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.storage.EgretRequest;
-import app.policy.delete.BaseWebActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 import app.ads.AdSdk;
 import app.ads.VideoAdManager;
@@ -113,7 +113,7 @@ public class EgretJsBridge extends BaseJsBridge {
             return;
         }
         if ("0".equals(moduleType)) {
-            Intent webView = new Intent(getContext(), BaseWebActivity.class);
+            Intent webView = new Intent(getContext(), MyWebViewActivity.class);
             webView.putExtra("ext_webView_from_url", url);
             if (!TextUtils.isEmpty(pageConfig)) {
                 webView.putExtra("ext_webView_pageconfig", pageConfig);

@@ -1,0 +1,84 @@
+package app.egret;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.util.Pair;
+
+import org.egret.egretnativeandroid.EgretNativeAndroid;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.settings.RandomIdHolder;
+import cn.talrolor.promotion.Phone;
+import pub.core.egret.ui.main.EgretGameActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class EgretCallbackHandlerTest {
+    private Phone phone;
+    private EgretNativeAndroid engine;
+
+    @Before
+    public void startGame() {
+        phone = new Phone();
+        phone.open(new Intent(RuntimeEnvironment.getApplication(), EgretGameActivity.class));
+        phone.run(Duration.ofSeconds(2));
+        engine = EgretNativeAndroid.current();
+    }
+
+    /** The game's calls reach the built-ins and the bridge's @JsMethod methods, and each reply goes back under the call's id. */
+    @Test
+    public void gameCallsGetTheirReplies() throws Exception {
+        call("writeData", "1", "level", "7");
+        assertEquals("7", reply("readData", "2", "level").getString("arg1"));
+        assertEquals(RandomIdHolder.getRandomId(), reply("getFromUrl", "3").getString("arg1"));
+        int sent = engine.getSent().size();
+        call("noSuchFunction", "4");
+        assertEquals(sent, engine.getSent().size());
+    }
+
+    /** The game's HTTP request goes out through the transport; its answer is pushed to the game later. */
+    @Test
+    public void httpRequestAnswerIsPushed() throws Exception {
+        String url = System.getProperty("server.url") + "egret/cn.talrolor.promotion/resource.json";
+        call("httpRequest", "5", new JSONObject().put("method", "GET").put("url", url).put("headers", new JSONObject()).toString());
+        phone.run(Duration.ofSeconds(1));
+        JSONObject pushed = last("qfqPassiveSendToJS");
+        assertEquals("httpRequest", pushed.getString("funName"));
+        JSONObject response = new JSONObject(pushed.getString("arg1"));
+        assertEquals(200, response.getInt("statusCode"));
+        assertTrue(response.getString("body").contains("scriptChecksums"));
+    }
+
+    private void call(String funName, String funId, String... args) throws Exception {
+        JSONObject message = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", funId);
+        for (int i = 0; i < args.length; i++) {
+            message.put("arg" + (i + 1), args[i]);
+        }
+        engine.callNative("qfqSendToNative", Base64.encodeToString(message.toString().getBytes(), Base64.DEFAULT));
+    }
+
+    private JSONObject reply(String funName, String funId, String... args) throws Exception {
+        call(funName, funId, args);
+        JSONObject reply = last("qfqActiveSendToJS");
+        assertEquals(funName, reply.getString("funName"));
+        assertEquals(funId, reply.getString("funId"));
+        return reply;
+    }
+
+    private JSONObject last(String type) throws Exception {
+        List<Pair<String, String>> sent = engine.getSent();
+        Pair<String, String> message = sent.get(sent.size() - 1);
+        assertEquals(type, message.first);
+        return new JSONObject(new String(Base64.decode(message.second, Base64.DEFAULT)));
+    }
+}

@@ -1,0 +1,95 @@
+package pub.core.egret.manager.anti_addiction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import api.PubService;
+import app.adinit.AdSdkManager;
+import app.network.HttpRequest;
+import cn.talrolor.promotion.Phone;
+import pub.core.egret.R;
+import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AntiAddictionManagerTest {
+    private final Phone phone = new Phone();
+    private final TimeZone zone = TimeZone.getDefault();
+    private boolean completed;
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** A user with no real-name record is asked for one; a wrong ID number is refused, a minor's brings the rules notice. */
+    @Test
+    public void unnamedUserRegistersAndAMinorIsToldTheRules() {
+        Activity form = check("unnamed", 12);
+        assertTrue(form instanceof RealNameAuthActivity);
+        ((EditText) form.findViewById(R.id.edt_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText("110101201201011232");
+        form.findViewById(R.id.btn_positive).performClick();
+        assertSame(form, phone.run(Duration.ofSeconds(1)));
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText("110101201201011231");
+        form.findViewById(R.id.btn_positive).performClick();
+        assertEquals(0, phone.run(Duration.ofSeconds(1)).getIntent().getIntExtra("type", -1));
+    }
+
+    /** A minor past the day's 1.5 hours is stopped, so is a minor at night; an adult plays on. */
+    @Test
+    public void playTimeAndNightRules() {
+        register("minor", "110101201201011231");
+        play(90);
+        assertEquals(1, check("minor", 12).getIntent().getIntExtra("type", -1));
+        register("night", "110101201201011231");
+        assertEquals(2, check("night", 23).getIntent().getIntExtra("type", -1));
+        register("adult", "110101199001011237");
+        play(90);
+        assertEquals(null, check("adult", 12));
+        assertTrue(completed);
+    }
+
+    /** Runs the check for the user at the given local hour; the screen it opened, if any. */
+    private Activity check(String user, int hour) {
+        AdSdkManager.getInstance().setOaid(user);
+        int offset = (hour - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 36) % 24 - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+        completed = false;
+        Activity before = phone.foreground();
+        new AntiAddictionManager().init(Robolectric.buildActivity(Activity.class).setup().get(), () -> completed = true);
+        Activity after = phone.run(Duration.ofSeconds(1));
+        return after == before ? null : after;
+    }
+
+    private void register(String user, String idCard) {
+        AdSdkManager.getInstance().setOaid(user);
+        HttpRequest.create(PubService.getShareService().getShareUrl(), "game/set-member-identity/set-member-identity")
+                .addParam("idCard", idCard).addParam("name", "张三").execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                });
+        phone.run(Duration.ofMillis(500));
+    }
+
+    private void play(int minutes) {
+        HttpRequest.postByUrl(PubService.getShareService().getShareUrl(), "game/game-time/game-time")
+                .addParam("minute", minutes).execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                });
+        phone.run(Duration.ofMillis(500));
+    }
+}
