@@ -3,12 +3,14 @@ package app.egret;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
 import android.util.Pair;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +28,21 @@ import pub.core.egret.ui.main.EgretGameActivity;
 public class EgretCallbackHandlerTest {
     private Phone phone;
     private EgretNativeAndroid engine;
+    private Activity game;
 
     @Before
     public void startGame() {
         phone = new Phone();
-        phone.open(new Intent(RuntimeEnvironment.getApplication(), EgretGameActivity.class));
+        game = phone.open(new Intent(RuntimeEnvironment.getApplication(), EgretGameActivity.class));
         phone.run(Duration.ofSeconds(2));
         engine = EgretNativeAndroid.current();
+    }
+
+    /** Closing the game shuts the engine down, as the app does, so the next game starts afresh. */
+    @After
+    public void closeGame() {
+        game.finish();
+        phone.run(Duration.ZERO);
     }
 
     /** The game's calls reach the built-ins and the bridge's @JsMethod methods, and each reply goes back under the call's id. */
