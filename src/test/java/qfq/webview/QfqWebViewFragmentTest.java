@@ -1,0 +1,103 @@
+package qfq.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
+
+import app.adinit.AdSdkManager;
+import app.bridge3.JsBridge;
+import app.main.AppResources;
+import app.module.tab.WebModule;
+import cn.talrolor.promotion.Phone;
+import jsbridge.JsEventBridge;
+import plib.core.common_main.ui.setting.UserSettingActivity;
+import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+
+/** The H5 tab of the home screen (WebModule's page) and the JS objects its page talks to. */
+@RunWith(RobolectricTestRunner.class)
+public class QfqWebViewFragmentTest {
+
+    private final Phone phone = new Phone();
+    private final String server = System.getProperty("server.url");
+    private ShadowWebView page;
+
+    /** The home screen's tab container, the QFQ_WEB tab selected as TabManager's module shows it. */
+    private void openTab() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(home);
+        container.setId(AppResources.id.fragment_container);
+        home.setContentView(container);
+        WebModule module = new WebModule();
+        module.init(home, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + server + "h5\"}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, true);
+        phone.run(Duration.ofSeconds(1));
+        page = shadowOf((WebView) ((QfqWebViewFragment) module.getFragment()).getWebViewInstance().getView());
+    }
+
+    @Test
+    public void theTabLoadsItsPageAndThePageObjectsAnswer() throws Exception {
+        openTab();
+        // the page's url argument is read under a hidden key, so the tab shows the H5 site's default page
+        assertEquals(server, page.getLastLoadedUrl());
+
+        JsBridge app = (JsBridge) page.getJavascriptInterface("");
+        assertEquals(AdSdkManager.getInstance().getToken2(), app.getToken());
+        app.writeData("level", "3");
+        assertEquals("3", app.readData("level"));
+
+        JsEventBridge drqfq = (JsEventBridge) page.getJavascriptInterface("DRQFQ");
+        assertEquals("robolectric", new JSONObject(drqfq.getDeviceInfo()).getString("model"));
+        drqfq.switchTab("QFQ_SETTING");
+        assertEquals(UserSettingActivity.class, phone.run(Duration.ZERO).getClass());
+    }
+
+    @Test
+    public void thePageOpensTheBrowserAndDownloadsAnAppOrAFile() throws Exception {
+        openTab();
+        JsBridge app = (JsBridge) page.getJavascriptInterface("");
+        app.openInnerUrl(server + "h5/rules", null, null);
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals(server + "h5/rules", browser.getStringExtra(""));
+
+        app.downloadApp(new JSONObject().put("url", server + "download/app.apk").toString(), "", "", "0");
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(server + "download/app.apk", download.getStringExtra("appurl"));
+
+        // a link the page offers as a file goes to the system's download manager
+        page.getDownloadListener().onDownloadStart(server + "download/app.apk", "", "", "application/vnd.android.package-archive", 0);
+        DownloadManager manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        assertEquals(Uri.parse(server + "download/app.apk"), shadowOf(shadowOf(manager).getRequest(0)).getUri());
+    }
+
+    @Test
+    public void thePageGetsABannerAtItsPlaceAndItsSizeBack() {
+        new app.ads2.Ads();
+        openTab();
+        ((JsEventBridge) page.getJavascriptInterface("DRQFQ")).loadAdvertViewInPos("{\"adType\":\"banner\",\"adCode\":\"banner\",\"top\":40}");
+        phone.run(Duration.ofSeconds(1));
+        assertEquals("javascript:loadAdvertViewInPosOnBack({\"adType\":\"banner\",\"adCode\":\"banner\",\"top\":40,"
+                + "\"closeAdvert\":false,\"realWidth\":320,\"realHeight\":120})", page.getLastLoadedUrl());
+    }
+}
