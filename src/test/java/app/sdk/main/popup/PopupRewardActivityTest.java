@@ -3,8 +3,10 @@ package app.sdk.main.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -25,7 +27,10 @@ import cn.talrolor.promotion.Phone;
 public class PopupRewardActivityTest {
     private final List<String> results = new ArrayList<>();
 
-    /** Check-in's reward popup: the coins and the multiply button, whose data reaches the caller as the popup closes. */
+    /**
+     * Check-in's reward popup: the coins and the multiply button, whose data reaches the caller as
+     * the popup closes; the close button shows after the close time, in seconds.
+     */
     @Test
     public void multiplyButtonAnswersTheCaller() {
         Ads ads = new Ads();
@@ -36,6 +41,11 @@ public class PopupRewardActivityTest {
         Activity popup = phone.run(Duration.ZERO);
         String texts = Phone.texts(popup.getWindow().getDecorView());
         assertTrue(texts, texts.contains("+100金币") && texts.contains("X3倍"));
+        View close = popup.findViewById(R.id.iv_close);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(View.GONE, close.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, close.getVisibility());
         popup.findViewById(R.id.btn_positive).performClick();
         assertNull(phone.run(Duration.ZERO));
         assertEquals(List.of("double"), results);
