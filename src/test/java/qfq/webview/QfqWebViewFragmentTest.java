@@ -31,6 +31,7 @@ import app.module.tab.WebModule;
 import cn.talrolor.promotion.Phone;
 import jsbridge.JsEventBridge;
 import plib.core.common_main.ui.setting.UserSettingActivity;
+import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -73,13 +74,18 @@ public class QfqWebViewFragmentTest {
     }
 
     @Test
-    public void thePageOpensTheBrowserAndDownloadsAnAppOrAFile() throws Exception {
+    public void thePageOpensItsScreensAndDownloadsAnAppOrAFile() throws Exception {
         openTab();
         JsBridge app = (JsBridge) page.getJavascriptInterface("");
         app.openInnerUrl(server + "h5/rules", null, null);
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals(server + "h5/rules", browser.getStringExtra(""));
+        // the full page object opens its pages in the app's web screen
+        ((JsEventBridge) page.getJavascriptInterface("DRQFQ")).openInnerWeb(server + "h5/rules", null);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server + "h5/rules", web.getStringExtra("ext_webView_from_url"));
 
         app.downloadApp(new JSONObject().put("url", server + "download/app.apk").toString(), "", "", "0");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
