@@ -33,6 +33,7 @@ import jsbridge.JsEventBridge;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity;
+import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity2;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /** The H5 tab of the home screen (WebModule's page) and the JS objects its page talks to. */
@@ -52,8 +53,12 @@ public class QfqWebViewFragmentTest {
         WebModule module = new WebModule();
         module.init(home, new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + server + "h5\"}", QfqModuleConfig.class));
         module.onModuleSelected(home, true, true);
-        phone.run(Duration.ofSeconds(1));
+        phone.run(Duration.ZERO);
         page = shadowOf((WebView) ((QfqWebViewFragment) module.getFragment()).getWebViewInstance().getView());
+        // the page loads once the user's record is back from the server
+        for (int i = 0; i < 50 && page.getLastLoadedUrl() == null; i++) {
+            phone.run(Duration.ofMillis(200));
+        }
     }
 
     @Test
@@ -81,6 +86,8 @@ public class QfqWebViewFragmentTest {
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals(server + "h5/rules", browser.getStringExtra(""));
+        app.openX5InnerUrl(server + "h5/rules", "0", null);
+        assertEquals(BrowserActivity2.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // the full page object opens its pages in the app's web screen
         ((JsEventBridge) page.getJavascriptInterface("DRQFQ")).openInnerWeb(server + "h5/rules", null);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
