@@ -76,7 +76,7 @@ final class AccountEndpoints {
         if (!spend(call.params.optString("code"), call.user.device)) {
             return call.fail("code无效或已使用");
         }
-        String openid = "o" + Integer.toHexString((appId + call.user.device).hashCode());
+        String openid = "o" + String.format("%08x", (appId + call.user.device).hashCode());
         return call.ok(new JSONObject().put("openid", openid).put("unionid", "u" + Integer.toHexString(call.user.device.hashCode()))
                 .put("nickname", "微信用户" + openid.substring(openid.length() - 4)).put("sex", 0).put("province", "").put("city", "")
                 .put("headimgurl", "").put("country", "CN").put("language", "zh_CN"));

@@ -1,10 +1,13 @@
 package vch.qqf.common;
 
+import ad.manager.AdManager2;
+
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
 /**
- * The framework's start: the privacy consent and the SDK info once the app's SDK is up.
+ * The framework's start: the privacy consent and the SDK info once the app's SDK is up, handed to
+ * the third-party platforms (AdManager2: the Alipay auth).
  */
 public class QfqBaseInitializer {
 
@@ -20,5 +23,6 @@ public class QfqBaseInitializer {
 
     public static void notifySdkInitSuccess(QfqSdkInfo sdkInfo) {
         QfqService.getInstance().setSdkInfo(sdkInfo);
+        AdManager2.getInstance().init(sdkInfo);
     }
 }

@@ -1,0 +1,129 @@
+package app.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.core.FlagStore;
+import app.feed.checkin.UserCenterManager;
+import app.feed.checkin.UserInfo;
+import cn.talrolor.promotion.Phone;
+import sdk.qfq.host.login.AppInfoManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** The WeChat app hands the callback screen its answers, as it does on a phone, after the app has signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class WxEntryActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Phone phone;
+
+    @Before
+    public void signIn() throws Exception {
+        phone = new Phone();
+        // WeChat is installed, signed with the certificate the SDK checks.
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        // The privacy screen was accepted; the splash starts the SDK, which signs the user in.
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        AppInfoManager.getInstance().initSdk(app);
+        until(() -> AppInfoManager.getInstance().isInitSuccess() && UserCenterManager.getInstance().getUserInfo() != null);
+        FlagStore.getInstance().setFlag(false);
+    }
+
+    private void until(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** WeChat sends its answer to the app's callback screen, which opens and handles it. */
+    private void wechatAnswers(BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        phone.open(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginCodeBindsTheUsersWechat() {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "code-1";
+        wechatAnswers(resp);
+        until(() -> FlagStore.getInstance().getFlag());
+        until(() -> UserCenterManager.getInstance().getUserInfo().isWechatBound());
+        assertTrue(QfqPreferencesUtil.getBoolean(app, "login_wx_info_detail_bind_success", false));
+    }
+
+    @Test
+    public void shareResultIsBroadcastToThePage() {
+        List<Integer> results = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                results.add(intent.getIntExtra("SHARE_RESULT", -1));
+            }
+        }, new IntentFilter("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE"));
+        wechatAnswers(new SendMessageToWX.Resp());
+        SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wechatAnswers(cancelled);
+        until(() -> results.size() == 2);
+        assertEquals(List.of(1, 0), results);
+    }
+
+    @Test
+    public void returnFromTheMiniProgramReadsTheBindStateAndBringsTheAppBack() {
+        UserInfo before = UserCenterManager.getInstance().getUserInfo();
+        FlagStore.getInstance().setFlag(!before.isWechatBound());
+        wechatAnswers(new WXLaunchMiniProgram.Resp());
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), back.getComponent());
+        until(() -> UserCenterManager.getInstance().getUserInfo() != before);
+        assertEquals(before.isWechatBound(), FlagStore.getInstance().getFlag());
+    }
+}
