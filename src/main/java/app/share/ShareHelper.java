@@ -155,7 +155,7 @@ public class ShareHelper {
         req.scene = scene == SCENE_SESSION ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
         // If no API object is returned, the request is dropped without notice.
-        IWXAPI api = WxApiManager.createApi(context, getAppId());
+        IWXAPI api = WxApiManager.getOrCreateApi(context, getAppId());
         if (api != null) {
             api.sendReq(req);
         }

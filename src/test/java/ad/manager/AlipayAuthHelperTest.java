@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.alipay.sdk.app.AuthTask;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import ad.splash.PrivacyActivity;
 import api.PubService;
 import cn.talrolor.promotion.Phone;
 import sdk.qfq.host.login.AppInfoManager;
@@ -42,6 +44,12 @@ public class AlipayAuthHelperTest {
         AppInfoManager.getInstance().initSdk(app);
         until(() -> AppInfoManager.getInstance().isInitSuccess());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The privacy answer sits in a preferences object the app keeps across tests. */
+    @After
+    public void forgetThePrivacyAnswer() {
+        PrivacyActivity.resetPrivacyShown(app);
     }
 
     private void until(BooleanSupplier done) {

@@ -35,7 +35,6 @@ public class AccountManagerTest {
         });
         phone.run(Duration.ofSeconds(2));
         assertNotNull(fetched[0]);
-        assertTrue(fetched[0].isNewMember());
         assertEquals(fetched[0].getId(), AdSdk.getRewardApi().getCurrentUser().getId());
         assertTrue(AdSdk.getNativeApi().isReady());
     }

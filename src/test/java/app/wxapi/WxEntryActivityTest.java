@@ -1,6 +1,7 @@
 package app.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,11 +23,13 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -34,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ad.splash.PrivacyActivity;
 import app.core.FlagStore;
 import app.feed.checkin.UserCenterManager;
 import app.feed.checkin.UserInfo;
@@ -62,6 +66,12 @@ public class WxEntryActivityTest {
         AppInfoManager.getInstance().initSdk(app);
         until(() -> AppInfoManager.getInstance().isInitSuccess() && UserCenterManager.getInstance().getUserInfo() != null);
         FlagStore.getInstance().setFlag(false);
+    }
+
+    /** The privacy answer sits in a preferences object the app keeps across tests. */
+    @After
+    public void forgetThePrivacyAnswer() {
+        PrivacyActivity.resetPrivacyShown(app);
     }
 
     private void until(BooleanSupplier done) {
@@ -125,5 +135,14 @@ public class WxEntryActivityTest {
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), back.getComponent());
         until(() -> UserCenterManager.getInstance().getUserInfo() != before);
         assertEquals(before.isWechatBound(), FlagStore.getInstance().getFlag());
+    }
+
+    @Test
+    public void loginCancelledInWechatShowsTheMessage() {
+        SendAuth.Resp cancelled = new SendAuth.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wechatAnswers(cancelled);
+        assertEquals("登陆取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(FlagStore.getInstance().getFlag());
     }
 }

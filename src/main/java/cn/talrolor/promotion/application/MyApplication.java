@@ -1,4 +1,4 @@
-package cn.talrolor.promotion;
+package cn.talrolor.promotion.application;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
@@ -10,7 +10,13 @@ import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 /**
  * The app: its SDK configuration, its web screen, and the libraries it starts before the rest.
  */
-public class PromotionApplication extends BaseApplication {
+public class MyApplication extends BaseApplication {
+    /** The WeChat app id the share helper sends with (WeChat's API keeps the id it was first made with). */
+    public static String cachedString;
+
+    public static MyApplication getInstance() {
+        return (MyApplication) instance;
+    }
 
     @Override
     public SdkConfig createAppConfig() {
