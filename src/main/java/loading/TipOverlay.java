@@ -158,7 +158,7 @@ public class TipOverlay extends Overlay {
                 getTag();
                 // The tip hides itself after 6000 ms. The task is kept in hideTask so an explicit
                 // dismiss can cancel it.
-                handler.schedule(hideTask = new Runnable() {
+                handler.postDelayed2(hideTask = new Runnable() {
                             @Override
                             public void run() {
                                 dismiss();
@@ -183,7 +183,7 @@ public class TipOverlay extends Overlay {
         // been hidden.
         if ((hideTask != null)) {
             if ((handler != null)) {
-                handler.cancel(hideTask);
+                handler.removeCallbacks2(hideTask);
             }
         }
         isBusy(0.25046146F);
