@@ -112,7 +112,9 @@ public final class Phone {
                 Activity opened = open(next);
                 if (forResult != null && forResult.intent.filterEquals(next)) resultTo.put(opened, new Object[]{caller.get(), next});
             } else if (closed && !stack.isEmpty()) {
-                stack.peek().restart().resume();
+                // What the closed screens sent on their way out (the EXIT_APP broadcast) arrives before the one below comes back.
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!stack.peek().get().isFinishing()) stack.peek().restart().resume();
             } else if (!closed) {
                 return;
             }

@@ -1,0 +1,64 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+
+import ad.splash.PrivacyActivity;
+import app.main.AppResources;
+import app.main.HomeActivity;
+
+/**
+ * The app's start as a new user meets it: splash, privacy, then home with its tabs, or out. Drawn natively:
+ * Robolectric's legacy canvas has no Interpolator, so the privacy text's fading scroll bar would redraw forever.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    private final Phone phone = new Phone();
+
+    private Activity privacy() {
+        phone.open(Phone.launcher());
+        Activity shown = phone.run(Duration.ofSeconds(2));
+        assertEquals(PrivacyActivity.class, shown.getClass());
+        return shown;
+    }
+
+    @Test
+    public void theStartReachesThePrivacyScreen() {
+        privacy();
+    }
+
+    @Test
+    public void acceptingReachesHomeWithItsTabBar() {
+        Activity privacy = privacy();
+        ((CheckBox) privacy.findViewById(AppResources.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(AppResources.id.tv_positive).performClick();
+        Activity home = phone.run(Duration.ofSeconds(4));
+        assertEquals(MainActivity.class, home.getClass());
+        HomeActivity main = (HomeActivity) home;
+        assertEquals(View.VISIBLE, main.tabPager.getVisibility());
+        assertEquals(3, main.tabPager.getPageSize());
+        assertTrue(Phone.texts(main.tabPager.getBottomTabView()).contains("我的"));
+    }
+
+    @Test
+    public void refusingExits() {
+        Activity privacy = privacy();
+        privacy.findViewById(AppResources.id.tv_negative).performClick();
+        privacy.findViewById(AppResources.id.tv_exit_app).performClick();
+        assertNull(phone.run(Duration.ofSeconds(1)));
+    }
+}
