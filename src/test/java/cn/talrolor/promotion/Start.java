@@ -3,6 +3,7 @@ package cn.talrolor.promotion;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,10 +14,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.time.Duration;
 
+import ad.splash.PrivacyActivity;
+import app.main.AppResources;
+
 /**
  * The start command (README): boots the app as a phone would, the Application of the manifest, then its
  * launcher activity, or the activity named by -Dactivity=...; runs it for -Dseconds=... (5), prints the
- * foreground activity and the text of its views, and writes target/start.png.
+ * foreground activity and the text of its views, and writes target/start.png. A first start's privacy
+ * screen is printed, then accepted as a new user would (the box ticked, "同意并继续"), and the run goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,9 +37,20 @@ public class Start {
         }
         Phone phone = new Phone();
         phone.open(intent);
-        Activity shown = phone.run(Duration.ofSeconds(Long.getLong("seconds", 5)));
+        Duration time = Duration.ofSeconds(Long.getLong("seconds", 5));
+        Activity shown = phone.run(time);
+        if (shown instanceof PrivacyActivity) {
+            print(shown);
+            ((CheckBox) shown.findViewById(AppResources.id.cb_privacy)).setChecked(true);
+            shown.findViewById(AppResources.id.tv_positive).performClick();
+            shown = phone.run(time);
+        }
+        print(shown);
+        System.out.println("Window: " + Phone.png(shown, new File("target/start.png")).getAbsolutePath());
+    }
+
+    private static void print(Activity shown) {
         System.out.println("Foreground activity: " + shown.getClass().getName());
         System.out.println(Phone.texts(shown.getWindow().getDecorView()));
-        System.out.println("Window: " + Phone.png(shown, new File("target/start.png")).getAbsolutePath());
     }
 }
