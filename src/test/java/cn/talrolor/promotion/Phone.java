@@ -31,7 +31,7 @@ import java.util.Map;
 
 /** Plays the part of the phone under Robolectric: starts the activities the app asks for, keeps their back stack, runs the main looper. */
 public final class Phone {
-    /** The app's server replacement (stubs/appserver), one per test sandbox, on 127.0.0.1. */
+    /** The app's server replacement (stubs/appserver) on 127.0.0.1, one per run: a sandbox of other modes uses the one started. */
     private static AppServer server;
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -40,7 +40,7 @@ public final class Phone {
 
     public Phone() {
         try {
-            if (server == null) server = AppServer.start();
+            if (server == null && System.getProperty("server.url") == null) server = AppServer.start();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
