@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -30,6 +31,8 @@ public class StartTest {
     private final Phone phone = new Phone();
 
     private Activity privacy() {
+        // A new user: the app's preferences outlive a test in its statics (PrefsUtils), so an earlier answer is cleared.
+        PrivacyActivity.resetPrivacyShown(RuntimeEnvironment.getApplication());
         phone.open(Phone.launcher());
         Activity shown = phone.run(Duration.ofSeconds(2));
         assertEquals(PrivacyActivity.class, shown.getClass());
@@ -42,7 +45,7 @@ public class StartTest {
     }
 
     @Test
-    public void acceptingReachesHomeWithItsTabBar() {
+    public void acceptingReachesHomeWithItsTabBarAndItsTabsSwitch() {
         Activity privacy = privacy();
         ((CheckBox) privacy.findViewById(AppResources.id.cb_privacy)).setChecked(true);
         privacy.findViewById(AppResources.id.tv_positive).performClick();
@@ -52,6 +55,12 @@ public class StartTest {
         assertEquals(View.VISIBLE, main.tabPager.getVisibility());
         assertEquals(3, main.tabPager.getPageSize());
         assertTrue(Phone.texts(main.tabPager.getBottomTabView()).contains("我的"));
+
+        main.tabPager.getBottomTabView().getChildAt(1).findViewById(AppResources.id.content).performClick();
+        phone.run(Duration.ofSeconds(1));
+        assertEquals(1, main.tabPager.getCurPageIndex());
+        assertTrue(main.tabPager.getModule(1).getFragment().isVisible());
+        assertTrue(main.tabPager.getModule(0).getFragment().isHidden());
     }
 
     @Test
