@@ -128,6 +128,9 @@ public class WxEntryActivityTest {
 
     @Test
     public void returnFromTheMiniProgramReadsTheBindStateAndBringsTheAppBack() {
+        UserInfo stale = UserCenterManager.getInstance().getUserInfo();
+        AppInfoManager.getInstance().fetchUserInfo(app);
+        until(() -> UserCenterManager.getInstance().getUserInfo() != stale);
         UserInfo before = UserCenterManager.getInstance().getUserInfo();
         FlagStore.getInstance().setFlag(!before.isWechatBound());
         wechatAnswers(new WXLaunchMiniProgram.Resp());
