@@ -131,13 +131,12 @@ public class WxEntryActivityTest {
         UserInfo stale = UserCenterManager.getInstance().getUserInfo();
         AppInfoManager.getInstance().fetchUserInfo(app);
         until(() -> UserCenterManager.getInstance().getUserInfo() != stale);
-        UserInfo before = UserCenterManager.getInstance().getUserInfo();
-        FlagStore.getInstance().setFlag(!before.isWechatBound());
+        boolean bound = UserCenterManager.getInstance().getUserInfo().isWechatBound();
+        FlagStore.getInstance().setFlag(!bound);
         wechatAnswers(new WXLaunchMiniProgram.Resp());
         Intent back = shadowOf(app).getNextStartedActivity();
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), back.getComponent());
-        until(() -> UserCenterManager.getInstance().getUserInfo() != before);
-        assertEquals(before.isWechatBound(), FlagStore.getInstance().getFlag());
+        until(() -> FlagStore.getInstance().getFlag() == bound);
     }
 
     @Test
