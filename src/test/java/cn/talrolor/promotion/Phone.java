@@ -29,7 +29,11 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Plays the part of the phone under Robolectric: starts the activities the app asks for, keeps their back stack, runs the main looper. */
+/**
+ * Plays the part of the phone under Robolectric: starts the activities the app asks for, keeps their back stack, runs the main looper.
+ * A test whose screens have a scroll view draws natively (@GraphicsMode(NATIVE), as StartTest): Robolectric's legacy canvas has
+ * no Interpolator, so a fading scroll bar redraws every frame and run() never ends.
+ */
 public final class Phone {
     /** The app's server replacement (stubs/appserver) on 127.0.0.1, one per run: a sandbox of other modes uses the one started. */
     private static AppServer server;
