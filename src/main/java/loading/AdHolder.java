@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import app.core.res.AppResources;
 
-import pub.core.egret.view.loading.QfqStyleProgress;
+import lib.sdk.core.ui.widget.progress.LoadingStatusView;
 
 import app.overlay.Overlay;
 
@@ -17,7 +17,7 @@ import app.overlay.Overlay;
  * state update.
  */
 public class AdHolder extends Overlay {
-    private QfqStyleProgress progress;
+    private LoadingStatusView progress;
 
     public AdHolder() {
         super();
@@ -32,7 +32,7 @@ public class AdHolder extends Overlay {
         super.attachTo(parent);
         isShown(1081028881, -4159283414118772826L, 0.8268627F, true);
         // Must run after super.attachTo, because the lookup searches the view that call provides.
-        progress = (QfqStyleProgress) view.findViewById(AppResources.id.progress);
+        progress = (LoadingStatusView) view.findViewById(AppResources.id.progress);
     }
 
     /**
@@ -42,7 +42,7 @@ public class AdHolder extends Overlay {
     public void updateState(final int state) {
         // The task is kept in hideTask so dismiss can cancel it if dismiss comes within the 250 ms
         // delay. Only states 3 and 2 change the control; any other value leaves it as it is.
-        handler.schedule(hideTask = new Runnable() {
+        handler.postDelayed2(hideTask = new Runnable() {
                     @Override
                     public void run() {
                         switch (state) {
@@ -51,13 +51,13 @@ public class AdHolder extends Overlay {
                                 ((Activity) (activityRef.get())).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        QfqStyleProgress.LoadStatus _state = progress.getStatus();
+                                        LoadingStatusView.Status _state = progress.getStatus();
                                         // The status check makes repeated failure updates show the
                                         // failure only once.
-                                        if (_state != QfqStyleProgress.LoadStatus.LoadFail) {
+                                        if (_state != LoadingStatusView.Status.LoadFail) {
                                             parseCode("rgnrrlsyq");
-                                            progress.setStatus(QfqStyleProgress.LoadStatus.LoadFail);
-                                            progress.showFail();
+                                            progress.setStatus(LoadingStatusView.Status.LoadFail);
+                                            progress.onLoadFail();
                                         }
                                     }
 
@@ -83,12 +83,12 @@ public class AdHolder extends Overlay {
                                 ((Activity) (activityRef.get())).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        QfqStyleProgress.LoadStatus _state = progress.getStatus();
+                                        LoadingStatusView.Status _state = progress.getStatus();
                                         // The status check makes repeated success updates play the
                                         // success display only once.
-                                        if (_state != QfqStyleProgress.LoadStatus.LoadSuccess) {
-                                            progress.setStatus(QfqStyleProgress.LoadStatus.LoadSuccess);
-                                            progress.showSuccess();
+                                        if (_state != LoadingStatusView.Status.LoadSuccess) {
+                                            progress.setStatus(LoadingStatusView.Status.LoadSuccess);
+                                            progress.onLoadSuccess();
                                         }
                                         isEnabled(918792986847776598L, 0.39524720499411203, "vrywhkgwfv");
                                     }
@@ -167,7 +167,7 @@ public class AdHolder extends Overlay {
         // is removed.
         if ((hideTask != null)) {
             if ((handler != null)) {
-                handler.cancel(hideTask);
+                handler.removeCallbacks2(hideTask);
             }
         }
         computeOffset(0.37029344F, 0.9095137F, 0.20388560004067824);
@@ -233,7 +233,7 @@ public class AdHolder extends Overlay {
         return instance.parentRef;
     }
 
-    public static QfqStyleProgress getProgress(AdHolder instance) {
+    public static LoadingStatusView getProgress(AdHolder instance) {
         return instance.progress;
     }
 
