@@ -7,8 +7,7 @@ import com.vivo.ad.model.k;
 
 import org.json.JSONObject;
 
-import device.DensityUtils;
-import device.ScreenInfo;
+import app.util3.DisplayUtil;
 
 import util.NumberUtils;
 import util.StringUtils2;
@@ -85,7 +84,7 @@ public final class DynamicStyleUtil {
         if (request == null || context == null) {
             return 1;
         }
-        int screenWidthDp = DensityUtils.pxToDp(context, ScreenInfo.getScreenWidth(context));
+        int screenWidthDp = DisplayUtil.px2dp(context, DisplayUtil.getScreenWidth(context));
         // Guards the division below.
         if (screenWidthDp == 0) {
             return 1;

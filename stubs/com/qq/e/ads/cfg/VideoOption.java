@@ -21,6 +21,9 @@ public class VideoOption {
     public static class Builder {
         private boolean autoPlayMuted = true;
         private int autoPlayPolicy;
+        private boolean detailPageMuted;
+        private boolean enableDetailPage = true;
+        private boolean enableUserControl;
 
         public Builder setAutoPlayMuted(boolean muted) {
             autoPlayMuted = muted;
@@ -29,6 +32,21 @@ public class VideoOption {
 
         public Builder setAutoPlayPolicy(int policy) {
             autoPlayPolicy = policy;
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            detailPageMuted = muted;
+            return this;
+        }
+
+        public Builder setEnableDetailPage(boolean enable) {
+            enableDetailPage = enable;
+            return this;
+        }
+
+        public Builder setEnableUserControl(boolean enable) {
+            enableUserControl = enable;
             return this;
         }
 

@@ -1,0 +1,18 @@
+package webview;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+/**
+ * The web view a dynamic ad style is drawn in; its width gives the rp measure.
+ */
+public class JsWebView extends WebView {
+
+    public JsWebView(Context context) {
+        super(context);
+    }
+
+    public AdHolder getAdHolder() {
+        return getWidth() > 0 ? new AdHolder(getWidth()) : null;
+    }
+}
