@@ -2,7 +2,7 @@ package ad.wrapper;
 
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 
-import annotations.NonNullArg;
+import annotation.NonNullMarker;
 
 /**
  * Forwards bidding results to the wrapped ad. codeId and index are kept for the event reports made
@@ -14,7 +14,7 @@ public abstract class BiddingAdWrapper<T extends TTClientBidding> implements TTC
     public String codeId;
     public int index;
 
-    public BiddingAdWrapper(@NonNullArg T bidding, String codeId, int index) {
+    public BiddingAdWrapper(@NonNullMarker T bidding, String codeId, int index) {
         this.bidding = bidding;
         this.codeId = codeId;
         this.index = index;
