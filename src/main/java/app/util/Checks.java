@@ -1,0 +1,13 @@
+package app.util;
+
+/**
+ * Argument checks of the image transformations.
+ */
+public final class Checks {
+
+    public static void check(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}
