@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import app.cache.CacheKey;
+import app.load.CacheKey;
 import app.util.ExecutorUtils;
 import app.util.Preconditions;
 
@@ -92,7 +92,7 @@ public final class ActiveResources {
     }
 
     public void cleanupReference(@NonNull ResourceWeakReference weakReference) {
-        JsHandler<?> resource;
+        Resource<?> resource;
         synchronized (this) {
             // Removes whatever entry is currently stored under this key.
             activeResources.remove(weakReference.key);
@@ -184,7 +184,7 @@ public final class ActiveResources {
         public final boolean cacheable;
 
         @Nullable
-        public JsHandler<?> resource;
+        public Resource<?> resource;
 
         @SuppressWarnings("WeakerAccess")
         public ResourceWeakReference(

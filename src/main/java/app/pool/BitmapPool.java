@@ -10,4 +10,7 @@ public interface BitmapPool {
     Bitmap get(int width, int height, Bitmap.Config config);
 
     void put(Bitmap bitmap);
+
+    /** The bytes the pool may hold. */
+    long getMaxSize();
 }

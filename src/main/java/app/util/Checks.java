@@ -10,4 +10,11 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static <T> T notNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("Must not be null");
+        }
+        return value;
+    }
 }

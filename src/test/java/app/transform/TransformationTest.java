@@ -24,6 +24,11 @@ public class TransformationTest {
         @Override
         public void put(Bitmap bitmap) {
         }
+
+        @Override
+        public long getMaxSize() {
+            return 0;
+        }
     };
 
     @Test

@@ -174,7 +174,7 @@ public final class BitmapPreFiller implements Runnable {
     public static final class NoOpKey implements CacheKey {
 
         @Override
-        public void updateDigest(@NonNull MessageDigest digest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest digest) {
             throw new UnsupportedOperationException();
         }
     }
