@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Hands out the memory that loaded media is buffered in.
+ */
+public interface Allocator {
+}

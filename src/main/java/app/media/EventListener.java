@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Told of the load control's buffering.
+ */
+public interface EventListener {
+}

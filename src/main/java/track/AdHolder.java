@@ -1,0 +1,7 @@
+package track;
+
+/**
+ * The track groups of the media being played.
+ */
+public final class AdHolder {
+}

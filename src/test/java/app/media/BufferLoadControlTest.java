@@ -1,0 +1,30 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import select.AdLoader2;
+import track.AdHolder;
+import util.MediaUtil;
+
+public class BufferLoadControlTest {
+
+    @Test
+    public void playbackStartsAndLoadingGoesOnByTheBufferedTime() {
+        BufferLoadControl control = new BufferLoadControl();
+        AdConfigHolder video = () -> MediaUtil.TRACK_TYPE_VIDEO;
+        AdConfigHolder audio = () -> MediaUtil.TRACK_TYPE_AUDIO;
+        control.onTracksSelected(new AdConfigHolder[]{video, audio}, new AdHolder(), new AdLoader2("video", null));
+        assertEquals(200 * 64 * 1024, control.targetBufferSize);
+        assertFalse(control.shouldStartPlayback(2_000_000, false));
+        assertTrue(control.shouldStartPlayback(2_500_000, false));
+        assertFalse(control.shouldStartPlayback(2_500_000, true));
+        assertTrue(control.shouldContinueLoading(2_000_000));
+        assertTrue(control.shouldContinueLoading(5_000_000));
+        assertFalse(control.shouldContinueLoading(9_000_000));
+        assertFalse(control.shouldContinueLoading(5_000_000));
+    }
+}
