@@ -37,6 +37,7 @@ final class StartEndpoints {
     static JSONObject template() throws Exception {
         JSONArray tabs = new JSONArray()
                 .put(tab("native_egret", "猜成语"))
+                .put(tab("QFQ_WEB", "福利").put("url", System.getProperty("server.url") + "h5"))
                 .put(tab("QFQ_MINE", "我的"))
                 .put(tab("QFQ_SETTING", "设置"));
         JSONObject list = new JSONObject().put("defaultIndex", 0).put("list", tabs);

@@ -53,7 +53,7 @@ public class StartTest {
         assertEquals(MainActivity.class, home.getClass());
         HomeActivity main = (HomeActivity) home;
         assertEquals(View.VISIBLE, main.tabPager.getVisibility());
-        assertEquals(3, main.tabPager.getPageSize());
+        assertEquals(4, main.tabPager.getPageSize());
         assertTrue(Phone.texts(main.tabPager.getBottomTabView()).contains("我的"));
 
         main.tabPager.getBottomTabView().getChildAt(1).findViewById(AppResources.id.content).performClick();
