@@ -1,25 +1,11 @@
 package adcallback;
 
-import app.ad.VideoAdListener;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /** Hands the outcome of a video after its prompt dialog to the framework's video callback: played or not. */
-public class PromptVideoCallback implements VideoAdListener {
-    private final QfqAdLoader.QfqVideoCallback callback;
+public class PromptVideoCallback extends VideoCallbackWrapper {
 
     public PromptVideoCallback(QfqAdLoader.QfqVideoCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onResponse(boolean success, String adCode) {
-        if (callback != null) {
-            callback.onFinish(success);
-        }
-    }
-
-    /** A skipped video still closes, and its outcome comes with onResponse. */
-    @Override
-    public void onVideoSkip() {
+        super(callback);
     }
 }

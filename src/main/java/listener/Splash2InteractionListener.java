@@ -1,42 +1,14 @@
 package listener;
 
-import app.ad3.AdCallbacks;
 import plib.core.common_main.ui.main.BaseMainActivity;
 
 /**
- * The home screen's interstitial ad after the background splash: once it closes or fails, the home screen's queue of
- * start-up tasks moves on.
+ * The home screen's interstitial ad after the background splash: once it closes or fails, the home screen's queue of start-up tasks moves on,
+ * as after the splash's full-screen ad.
  */
-public final class Splash2InteractionListener implements AdCallbacks.InterstitialCallback {
-    private final BaseMainActivity activity;
+public final class Splash2InteractionListener extends SplashFullscreenListener {
 
     public Splash2InteractionListener(BaseMainActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onSkip() {
-    }
-
-    @Override
-    public void onAdShow() {
-    }
-
-    @Override
-    public void onResponse(boolean result, String message) {
-        activity.advanceQueue();
-    }
-
-    @Override
-    public void onResponse(boolean isSuccess) {
-    }
-
-    @Override
-    public void onError(int code, String msg) {
-        activity.advanceQueue();
-    }
-
-    @Override
-    public void onAdClicked() {
+        super(activity);
     }
 }

@@ -7,7 +7,7 @@ import plib.core.common_main.ui.main.BaseMainActivity;
  * The home screen's full-screen ad after the splash: once it closes or fails, the home screen's queue of
  * start-up tasks moves on.
  */
-public final class SplashFullscreenListener implements AdCallbacks.InterstitialCallback {
+public class SplashFullscreenListener implements AdCallbacks.InterstitialCallback {
     private final BaseMainActivity activity;
 
     public SplashFullscreenListener(BaseMainActivity activity) {
