@@ -1,6 +1,8 @@
 package app.transform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.graphics.Bitmap;
 
@@ -10,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import app.pool.ArrayPool;
 import app.pool.BitmapPool;
@@ -41,11 +44,18 @@ public class SettingsItemTest {
     };
 
     @Test
-    public void aStreamIsDecodedSampledToTheRequestedSize() throws IOException {
+    public void aStreamIsDecodedSampledToTheRequestedSizeAndAFailingOneThrows() throws IOException {
         SettingsItem decoder = new SettingsItem(new Downsampler(bitmaps), arrays);
         Bitmap bitmap = decoder.decode(new FileInputStream("src/main/res/mipmap/inject_view_0.png"), 6, 9, null).get();
         assertEquals(6, bitmap.getWidth());
         assertEquals(9, bitmap.getHeight());
         assertEquals(64 * 1024, returned[0].length);
+        IOException broken = new IOException("broken");
+        InputStream failing = new InputStream() {
+            public int read() throws IOException {
+                throw broken;
+            }
+        };
+        assertSame(broken, assertThrows(IOException.class, () -> decoder.decode(failing, 6, 9, null)));
     }
 }
