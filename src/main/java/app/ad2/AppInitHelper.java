@@ -8,7 +8,6 @@ import app.ads.AdConfig2;
 import app.ads.AdErrorListener;
 import app.device2.AdManager2;
 import app.device2.JsonUtils;
-import app.device2.OaidProvider;
 import app.device2.ResourceStrings;
 import app.device4.ApiProvider;
 import app.device4.RequestCallback;
@@ -17,10 +16,9 @@ import app.sdk.ad.core.bean.AdConfigBean;
 import com.example.app.sdk.tracker.ActivityTracker;
 
 /**
- * Starts the ad SDK: keeps the parameters the app built, tracks the app's screens (ActivityTracker)
- * and asks for the device's OAID, fetches the server's ad config (the ad positions and the
- * platforms' units), then starts the GroMore SDK with the app id of the CSJ platform. The init
- * listener hears the outcome.
+ * Starts the ad SDK: keeps the parameters the app built, tracks the app's screens (ActivityTracker),
+ * fetches the server's ad config (the ad positions and the platforms' units), then starts the
+ * GroMore SDK with the app id of the CSJ platform. The init listener hears the outcome.
  */
 public class AppInitHelper {
     /** The server path of the ad config. */
@@ -45,7 +43,6 @@ public class AppInitHelper {
     public static void startAds(Application app, AdConfig2 config, AdErrorListener listener) {
         requestAd(app, config);
         ActivityTracker.getInstance().initialize(app);
-        new OaidProvider().requestOaid(app, AdSdkManager.getInstance()::setOaid);
         registerListener(listener);
         ApiProvider.getApi().requestText(ResourceStrings.getSessionKey() + CONFIG_PATH, null, new RequestCallback() {
             @Override
