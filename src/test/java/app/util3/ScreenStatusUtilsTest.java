@@ -25,6 +25,7 @@ public class ScreenStatusUtilsTest {
     private static String policy(boolean captureAllowed) {
         Phone phone = new Phone();
         AdConfigBean fullMode = JsonUtils.parseJson("{\"model\":{\"ft\":\"1\"}}", AdConfigBean.class);
+        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
         AdSdkManager.getInstance().setConfigModel(fullMode.getModel());
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         String[] heard = {"none"};
@@ -33,6 +34,8 @@ public class ScreenStatusUtilsTest {
             ScreenStatusUtils.requestScreenStatus(home.getWindow().getAttributes(), allowed -> heard[0] = String.valueOf(allowed));
             phone.run(Duration.ofSeconds(1));
         } finally {
+            // The SDK's state outlives the test: the server's own config goes back.
+            AdSdkManager.getInstance().setConfigModel(config);
             PlatformEndpoints.screenCaptureAllowed = true;
         }
         return heard[0] + " " + (home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
