@@ -13,10 +13,12 @@ import app.device4.ApiProvider;
 import app.device4.RequestCallback;
 import app.sdk.ad.core.bean.AdConfigBean;
 
+import com.example.app.sdk.tracker.ActivityTracker;
+
 /**
- * Starts the ad SDK: keeps the parameters the app built, fetches the server's ad config (the ad
- * positions and the platforms' units), then starts the GroMore SDK with the app id of the CSJ
- * platform. The init listener hears the outcome.
+ * Starts the ad SDK: keeps the parameters the app built, tracks the app's screens (ActivityTracker),
+ * fetches the server's ad config (the ad positions and the platforms' units), then starts the
+ * GroMore SDK with the app id of the CSJ platform. The init listener hears the outcome.
  */
 public class AppInitHelper {
     /** The server path of the ad config. */
@@ -40,6 +42,7 @@ public class AppInitHelper {
 
     public static void startAds(Application app, AdConfig2 config, AdErrorListener listener) {
         requestAd(app, config);
+        ActivityTracker.getInstance().initialize(app);
         registerListener(listener);
         ApiProvider.getApi().requestText(ResourceStrings.getSessionKey() + CONFIG_PATH, null, new RequestCallback() {
             @Override
