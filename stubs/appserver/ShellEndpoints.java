@@ -3,12 +3,15 @@ package appserver;
 import org.json.JSONObject;
 
 /**
- * The shell's endpoints: the newcomer's guided withdrawal (one per user).
+ * The shell's endpoints: the newcomer's guided withdrawal (one per user), the app's JSON config.
  */
-final class ShellEndpoints {
+public final class ShellEndpoints {
+    /** The operator's app config (Home/GetAppJsonConfig), the switches the app reads; none set here. */
+    public static final JSONObject appJsonConfig = new JSONObject();
 
     static void register(AppServer server) {
         server.on("v2/application/per-with-draw-add", ShellEndpoints::withdraw);
+        server.on("v2/Home/GetAppJsonConfig", call -> call.ok(new JSONObject(appJsonConfig.toString())));
     }
 
     /**
