@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 import java.util.Map;
 
@@ -65,6 +66,11 @@ public class ExpressAdWrapper extends BiddingAdWrapper<TTNativeExpressAd> implem
     @Override
     public Map<String, Object> getMediaExtraInfo() {
         return bidding.getMediaExtraInfo();
+    }
+
+    @Override
+    public MediationNativeManager getMediationManager() {
+        return bidding.getMediationManager();
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
+import java.util.Collections;
+import java.util.Map;
+
 import adstandin.AdStandIn;
 
 /** Pangle (CSJ) stand-in: the banner a load hands out; it renders and shows once its view is on screen. */
@@ -51,5 +54,76 @@ class StandInExpressAd implements TTNativeExpressAd {
     @Override
     public MediationNativeManager getMediationManager() {
         return manager;
+    }
+
+    @Override
+    public void setExpressInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    /** A stand-in ad has no "not interested" dialog of its own. */
+    @Override
+    public TTAdDislike getDislikeDialog(Activity activity) {
+        return null;
+    }
+
+    @Override
+    public DislikeInfo getDislikeInfo() {
+        return null;
+    }
+
+    @Override
+    public int getImageMode() {
+        return 3;
+    }
+
+    /** A stand-in ad opens a page, not a download. */
+    @Override
+    public int getInteractionType() {
+        return 3;
+    }
+
+    @Override
+    public Map<String, Object> getMediaExtraInfo() {
+        return Collections.emptyMap();
+    }
+
+    /** It plays no video, downloads nothing and slides no pages: these settings change nothing. */
+    @Override
+    public void setCanInterruptVideoPlay(boolean canInterruptVideoPlay) {
+    }
+
+    @Override
+    public void setDislikeDialog(TTDislikeDialogAbstract dialog) {
+    }
+
+    @Override
+    public void setDownloadListener(TTAppDownloadListener listener) {
+    }
+
+    @Override
+    public void setSlideIntervalTime(int time) {
+    }
+
+    @Override
+    public void setVideoAdListener(ExpressVideoAdListener listener) {
+    }
+
+    @Override
+    public void showInteractionExpressAd(Activity activity) {
+        render();
+    }
+
+    /** The stand-in takes part in no auction: prices and results go nowhere. */
+    @Override
+    public void setPrice(Double price) {
+    }
+
+    @Override
+    public void win(Double secondPrice) {
+    }
+
+    @Override
+    public void loss(Double winnerPrice, String lossReason, String adnId) {
     }
 }

@@ -83,4 +83,42 @@ class StandInFeedAd implements TTFeedAd {
     public View getAdView() {
         return adView;
     }
+
+    @Override
+    public int getAdViewHeight() {
+        return adView.getHeight();
+    }
+
+    @Override
+    public int getAdViewWidth() {
+        return adView.getWidth();
+    }
+
+    /** A stand-in ad has no video. */
+    @Override
+    public CustomizeVideo getCustomVideo() {
+        return null;
+    }
+
+    @Override
+    public double getVideoDuration() {
+        return 0;
+    }
+
+    @Override
+    public void setVideoAdListener(VideoAdListener listener) {
+    }
+
+    /** The stand-in takes part in no auction: prices and results go nowhere. */
+    @Override
+    public void setPrice(Double price) {
+    }
+
+    @Override
+    public void win(Double secondPrice) {
+    }
+
+    @Override
+    public void loss(Double winnerPrice, String lossReason, String adnId) {
+    }
 }
