@@ -1,0 +1,52 @@
+package app.feed.checkin;
+
+import static org.junit.Assert.assertEquals;
+
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.adinit.AdSdkManager;
+import app.ads2.Ads;
+import app.main.AppResources;
+import app.module.tab.FeedAdModule;
+import app.network.HttpRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterFragment2Test {
+
+    @Test
+    public void theMineTabShowsTheUsersCoinsCashAndTodaysCoinsFromTheServer() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "mine" + System.nanoTime());
+        Ads ads = new Ads();
+        AdSdkManager.getInstance().getConfigModel().setFt("1");
+        HttpRequest.postRequest().setBaseUrl(ApiUrls.getDmV2Url()).setPath("Home/DoFirst")
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                        ads.heard.add("newcomer reward");
+                    }
+                });
+        ads.untilHeard("newcomer reward");
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment mine = new FeedAdModule().createFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TextView coins = home.findViewById(AppResources.id.totalBeanTv);
+        ads.until(() -> coins.getText().length() > 0);
+        assertEquals("18000", coins.getText().toString());
+        assertEquals("约1.8元", ((TextView) home.findViewById(AppResources.id.moneyTv)).getText().toString());
+        assertEquals("今日获得18000金币", ((TextView) home.findViewById(AppResources.id.dailyBeanTv)).getText().toString());
+    }
+}
