@@ -27,9 +27,7 @@ public final class RewardEndpoints {
     static final double[] WITHDRAW_AMOUNTS = {0.3, 1, 5, 10};
 
     /** The reward screens' ad positions, each served as the ad config's position of its kind. */
-    static final String[][] AD_POSITIONS = {{"checkin_RP_reward", "reward"}, {"checkin_multiple_reward", "reward"},
-            {"np_reward", "reward"}, {"np_fullscreen", "fullscreen"}, {"checkin_feed", "feed"}, {"checkin_multiple_feed", "feed"},
-            {"np_feed", "feed"}, {"np_award_feed", "feed"}, {"usercenter_feed", "feed"}, {"usercenter_interaction", "interaction"}};
+    static final String[][] AD_POSITIONS = {{"checkin_RP_reward", "reward"}, {"checkin_multiple_reward", "reward"}, {"np_reward", "reward"}};
 
     static void register(AppServer server) {
         AppServer.Endpoint adConfig = server.endpoint("v1/ad/config");
