@@ -58,14 +58,28 @@ public class CheckInActivityTest {
     @After
     public void tearDown() {
         RewardEndpoints.clock = Clock.systemDefaultZone();
+        // The user signed in here would stay in the app's user center for the next test class.
+        UserCenterManager.getInstance().setUserInfo(null);
+    }
+
+    /** Runs the phone until the screen is in front (at most 10 s). */
+    private Activity until(Class<? extends Activity> screen) {
+        Activity shown = null;
+        for (int i = 0; i < 40 && !screen.isInstance(shown); i++) shown = phone.run(Duration.ofMillis(250));
+        assertTrue(String.valueOf(shown), screen.isInstance(shown));
+        return shown;
     }
 
     /** The home screen's check-in call: the dialog when a claim is due. */
     private CheckInActivity openCheckIn() {
         UserCenterManager.getInstance().launchForResult(ads.activity, 70);
-        Activity shown = phone.run(Duration.ofSeconds(1));
-        assertTrue(String.valueOf(shown), shown instanceof CheckInActivity);
-        return (CheckInActivity) shown;
+        return (CheckInActivity) until(CheckInActivity.class);
+    }
+
+    /** Runs the phone until every screen has closed (at most 10 s). */
+    private void untilClosed() {
+        for (int i = 0; i < 40 && phone.run(Duration.ofMillis(250)) != null; i++) ;
+        assertEquals(null, phone.foreground());
     }
 
     private static String text(Activity activity, int id) {
@@ -78,37 +92,35 @@ public class CheckInActivityTest {
         assertEquals("可领1次", text(checkIn, AppResources.id.tv_day1_state));
         assertEquals("普通签到(100金币)", text(checkIn, AppResources.id.btn_normal));
         checkIn.findViewById(AppResources.id.btn_normal).performClick();
-        Activity popup = phone.run(Duration.ofSeconds(1));
-        assertTrue(popup instanceof PopupRewardActivity);
+        Activity popup = until(PopupRewardActivity.class);
         assertEquals(18100, UserCenterManager.getInstance().getCoin());
         assertEquals("奖励翻倍", text(popup, AppResources.id.tv_positive_text));
 
         popup.findViewById(AppResources.id.btn_positive).performClick();
-        Activity doubled = phone.run(Duration.ofSeconds(8));
-        assertTrue(String.valueOf(doubled), doubled instanceof PopupRewardActivity);
+        phone.run(Duration.ofMillis(500));
+        Activity doubled = until(PopupRewardActivity.class);
         assertEquals("获得奖励", text(doubled, AppResources.id.tv_title));
         assertEquals("+100金币", text(doubled, AppResources.id.tv_reward));
         assertEquals(18200, UserCenterManager.getInstance().getCoin());
         doubled.findViewById(AppResources.id.iv_close).performClick();
-        assertEquals(null, phone.run(Duration.ofSeconds(1)));
+        untilClosed();
     }
 
     @Test
     public void theRedPacketPaysTheStreaksDayAfterItsVideoTheNextDayGoesOnAndASecondClaimIsRefused() {
         CheckInActivity checkIn = openCheckIn();
         checkIn.findViewById(AppResources.id.btn_red_packet).performClick();
-        Activity tip = phone.run(Duration.ofMillis(500));
-        assertTrue(String.valueOf(tip), tip instanceof RewardVideoActivity);
+        Activity tip = until(RewardVideoActivity.class);
         assertEquals("最高300金币", text(tip, AppResources.id.tv_content));
-        Activity popup = phone.run(Duration.ofSeconds(8));
+        Activity popup = until(PopupRewardActivity.class);
         assertEquals("+300金币", text(popup, AppResources.id.tv_reward));
         assertEquals(18300, UserCenterManager.getInstance().getCoin());
         popup.findViewById(AppResources.id.iv_close).performClick();
 
         // The dialog the class launches itself holds the morning's setting: the server refuses a second claim.
-        assertEquals(null, phone.run(Duration.ofSeconds(1)));
+        untilClosed();
         CheckInActivity.launch(ads.activity, 70);
-        phone.run(Duration.ofSeconds(1)).findViewById(AppResources.id.btn_red_packet).performClick();
+        until(CheckInActivity.class).findViewById(AppResources.id.btn_red_packet).performClick();
         phone.run(Duration.ofSeconds(8));
         assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast());
         assertEquals(18300, UserCenterManager.getInstance().getCoin());
@@ -118,7 +130,7 @@ public class CheckInActivityTest {
         assertEquals("已领取", text(checkIn, AppResources.id.tv_day1_state));
         assertEquals("可领1次", text(checkIn, AppResources.id.tv_day2_state));
         checkIn.findViewById(AppResources.id.btn_red_packet).performClick();
-        phone.run(Duration.ofSeconds(8));
+        until(PopupRewardActivity.class);
         assertEquals(18800, UserCenterManager.getInstance().getCoin());
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,12 @@ import cn.talrolor.promotion.Phone;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewcomerRewardActivityTest {
 
+    @After
+    public void tearDown() {
+        // The user signed in here would stay in the app's user center for the next test class.
+        UserCenterManager.getInstance().setUserInfo(null);
+    }
+
     @Test
     public void aNewUserIsOfferedTheFirstRewardInsteadOfTheCheckInAndClaimingHandsItsAmountBack() {
         ShadowChoreographer.setPaused(true);
@@ -36,7 +43,8 @@ public class NewcomerRewardActivityTest {
         AdSdkManager.getInstance().getConfigModel().setFt("1");
         Phone phone = new Phone();
         UserCenterManager.getInstance().launchForResult(ads.activity, 70);
-        Activity offer = phone.run(Duration.ofMillis(500));
+        Activity offer = null;
+        for (int i = 0; i < 40 && !(offer instanceof NewcomerRewardActivity); i++) offer = phone.run(Duration.ofMillis(250));
         assertTrue(String.valueOf(offer), offer instanceof NewcomerRewardActivity);
         assertEquals("1.8元", ((TextView) offer.findViewById(AppResources.id.tv_content)).getText().toString());
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import app.network.HttpRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragment2Test {
+
+    @After
+    public void tearDown() {
+        // The user signed in here would stay in the app's user center for the next test class.
+        UserCenterManager.getInstance().setUserInfo(null);
+    }
 
     @Test
     public void theMineTabShowsTheUsersCoinsCashAndTodaysCoinsFromTheServer() {

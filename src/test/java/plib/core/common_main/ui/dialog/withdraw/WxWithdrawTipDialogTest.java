@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,11 +17,18 @@ import java.util.List;
 
 import api.PubService;
 import app.ads2.Ads;
+import app.feed.checkin.UserCenterManager;
 import cn.talrolor.promotion.Phone;
 import plib.core.common_main.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxWithdrawTipDialogTest {
+
+    @After
+    public void tearDown() {
+        // The user signed in here would stay in the app's user center for the next test class.
+        UserCenterManager.getInstance().setUserInfo(null);
+    }
 
     @Test
     public void withoutTheWechatLoginSwitchBindingAlipayAsksFirstAndCancellingAnswersTheCaller() {
@@ -28,7 +36,8 @@ public class WxWithdrawTipDialogTest {
         Phone phone = new Phone();
         List<String> answers = new ArrayList<>();
         PubService.getAuthService().login(ads.activity, "alipay", (success, msg) -> answers.add(success + " " + msg));
-        Activity tip = phone.run(Duration.ofSeconds(1));
+        Activity tip = null;
+        for (int i = 0; i < 40 && !(tip instanceof WxWithdrawTipDialog); i++) tip = phone.run(Duration.ofMillis(250));
         assertTrue(String.valueOf(tip), tip instanceof WxWithdrawTipDialog);
         assertEquals("支付宝提现立马到账", ((TextView) tip.findViewById(R.id.tv_message)).getText().toString());
         tip.findViewById(R.id.btn_negative).performClick();
