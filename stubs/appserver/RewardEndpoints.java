@@ -17,8 +17,13 @@ import java.util.UUID;
  * today's coins).
  */
 public final class RewardEndpoints {
-    /** The server's clock, by which a day of the check-in streak passes (tests move it). */
-    public static Clock clock = Clock.systemDefaultZone();
+    /**
+     * The server's clock, by which a day of the check-in streak passes: the system's, moved on by the
+     * days of the setting "server.days" (a system property, as the server is shared by all test sandboxes).
+     */
+    static Clock clock() {
+        return Clock.offset(Clock.systemDefaultZone(), java.time.Duration.ofDays(Long.getLong("server.days", 0)));
+    }
 
     static final int FIRST_REWARD = 18000;
     static final int GENERAL_COIN = 100;
@@ -77,7 +82,7 @@ public final class RewardEndpoints {
     }
 
     private static long today() {
-        return LocalDate.now(clock).toEpochDay();
+        return LocalDate.now(clock()).toEpochDay();
     }
 
     /** Today's day of the streak, 1 to 7: the last claim's day, or the next one if that was yesterday. */
@@ -95,7 +100,7 @@ public final class RewardEndpoints {
         synchronized (user) {
             JSONObject checkin = state(user, "checkin");
             int remain = claimedToday(checkin) ? 0 : 1;
-            LocalDateTime now = LocalDateTime.now(clock);
+            LocalDateTime now = LocalDateTime.now(clock());
             JSONArray coins = new JSONArray();
             for (int coin : DAY_COINS) coins.put(coin);
             return new JSONObject()

@@ -18,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Clock;
 import java.time.Duration;
 
 import app.adinit.AdSdkManager;
@@ -28,7 +27,6 @@ import app.feed.checkin.UserCenterManager;
 import app.main.AppResources;
 import app.network.HttpRequest;
 import app.sdk.main.popup.PopupRewardActivity;
-import appserver.RewardEndpoints;
 import cn.talrolor.promotion.Phone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +55,7 @@ public class CheckInActivityTest {
 
     @After
     public void tearDown() {
-        RewardEndpoints.clock = Clock.systemDefaultZone();
+        System.clearProperty("server.days");
         // The user signed in here would stay in the app's user center for the next test class.
         UserCenterManager.getInstance().setUserInfo(null);
     }
@@ -125,7 +123,7 @@ public class CheckInActivityTest {
         assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast());
         assertEquals(18300, UserCenterManager.getInstance().getCoin());
 
-        RewardEndpoints.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(1));
+        System.setProperty("server.days", "1");
         checkIn = openCheckIn();
         assertEquals("已领取", text(checkIn, AppResources.id.tv_day1_state));
         assertEquals("可领1次", text(checkIn, AppResources.id.tv_day2_state));
