@@ -2,11 +2,10 @@ package app.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.provider.Settings;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -19,15 +18,18 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
+import ad.splash.PrivacyActivity;
 import app.adinit.AdSdkManager;
-import app.ads2.Ads;
 import app.feed.checkin.UserCenterManager;
 import app.main.AppResources;
+import app.main.HomeActivity;
+import app.sdk.main.popup.PopupRewardActivity;
 import cn.talrolor.promotion.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewcomerRewardActivityTest {
+    private final Phone phone = new Phone();
 
     @After
     public void tearDown() {
@@ -35,24 +37,37 @@ public class NewcomerRewardActivityTest {
         UserCenterManager.getInstance().setUserInfo(null);
     }
 
+    /** Runs the phone until the screen is in front (at most 10 s). */
+    private Activity until(Class<? extends Activity> screen) {
+        Activity shown = null;
+        for (int i = 0; i < 40 && !screen.isInstance(shown); i++) shown = phone.run(Duration.ofMillis(250));
+        assertTrue(String.valueOf(shown), screen.isInstance(shown));
+        return shown;
+    }
+
     @Test
-    public void aNewUserIsOfferedTheFirstRewardInsteadOfTheCheckInAndClaimingHandsItsAmountBack() {
+    public void aNewUsersHomeOffersTheFirstRewardAndAfterItsVideoShowsItPaid() {
         ShadowChoreographer.setPaused(true);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "newcomer" + System.nanoTime());
-        Ads ads = new Ads();
+        PrivacyActivity.resetPrivacyShown(RuntimeEnvironment.getApplication());
+        phone.open(Phone.launcher());
+        Activity privacy = until(PrivacyActivity.class);
+        ((CheckBox) privacy.findViewById(AppResources.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(AppResources.id.tv_positive).performClick();
+        HomeActivity home = (HomeActivity) until(HomeActivity.class);
         AdSdkManager.getInstance().getConfigModel().setFt("1");
-        Phone phone = new Phone();
-        UserCenterManager.getInstance().launchForResult(ads.activity, 70);
-        Activity offer = null;
-        for (int i = 0; i < 40 && !(offer instanceof NewcomerRewardActivity); i++) offer = phone.run(Duration.ofMillis(250));
-        assertTrue(String.valueOf(offer), offer instanceof NewcomerRewardActivity);
-        assertEquals("1.8元", ((TextView) offer.findViewById(AppResources.id.tv_content)).getText().toString());
 
+        // The home screen's reward tick.
+        UserCenterManager.getInstance().launchForResult(home, HomeActivity.REQUEST_CODE_REWARD);
+        Activity offer = until(NewcomerRewardActivity.class);
+        assertEquals("1.8元", ((TextView) offer.findViewById(AppResources.id.tv_content)).getText().toString());
         offer.findViewById(AppResources.id.ll_action).performClick();
-        assertTrue(offer.isFinishing());
-        Intent result = shadowOf(offer).getResultIntent();
-        assertEquals(Activity.RESULT_OK, shadowOf(offer).getResultCode());
-        assertEquals(1.8f, result.getFloatExtra("count", 0), 0.001);
-        assertEquals("元", result.getStringExtra("unit"));
+        Activity tip = until(RewardVideoActivity.class);
+        assertEquals("+1.8元", ((TextView) tip.findViewById(AppResources.id.tv_content)).getText().toString());
+
+        Activity paid = until(PopupRewardActivity.class);
+        assertEquals("新人奖励", ((TextView) paid.findViewById(AppResources.id.tv_title)).getText().toString());
+        assertEquals("+1.8元", ((TextView) paid.findViewById(AppResources.id.tv_reward)).getText().toString());
+        assertEquals(18000, UserCenterManager.getInstance().getCoin());
     }
 }
