@@ -35,14 +35,13 @@ public class CheckInActivityTest {
     private Ads ads;
     private final Phone phone = new Phone();
 
-    /** A user past the newcomer reward, on a premium device, with the ad SDK up. */
+    /** A user past the newcomer reward, with the ad SDK up. */
     @Before
     public void setUp() {
         // The dialog's buttons pulse for ever: frames come at their time, not at once.
         ShadowChoreographer.setPaused(true);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "checkin" + System.nanoTime());
         ads = new Ads();
-        AdSdkManager.getInstance().getConfigModel().setFt("1");
         HttpRequest.postRequest().setBaseUrl(ApiUrls.getDmV2Url()).setPath("Home/DoFirst")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -68,8 +67,9 @@ public class CheckInActivityTest {
         return shown;
     }
 
-    /** The home screen's check-in call: the dialog when a claim is due. */
+    /** The home screen's check-in call on a premium device: the dialog when a claim is due. */
     private CheckInActivity openCheckIn() {
+        AdSdkManager.getInstance().getConfigModel().setFt("1");
         UserCenterManager.getInstance().launchForResult(ads.activity, 70);
         return (CheckInActivity) until(CheckInActivity.class);
     }
