@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.util.Base64;
 import android.util.Pair;
 
@@ -15,14 +14,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
 
 import app.settings.RandomIdHolder;
 import cn.talrolor.promotion.Phone;
-import pub.core.egret.ui.main.EgretGameActivity;
+import game.egret.EgretGameFragmentTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class EgretCallbackHandlerTest {
@@ -33,8 +31,7 @@ public class EgretCallbackHandlerTest {
     @Before
     public void startGame() {
         phone = new Phone();
-        game = phone.open(new Intent(RuntimeEnvironment.getApplication(), EgretGameActivity.class));
-        phone.run(Duration.ofSeconds(2));
+        game = EgretGameFragmentTest.home(phone);
         engine = EgretNativeAndroid.current();
     }
 

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.util.Base64;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
@@ -14,31 +14,40 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
 
 import app.download.ResourceDownloadManager;
+import app.main.AppResources;
 import cn.talrolor.promotion.Phone;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
-import pub.core.egret.ui.main.EgretGameActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class EgretGameFragmentTest {
 
-    /** The game's files come from the server, then the game page starts the engine on the game's index page and tells the game it shows. */
+    /** Starts the app, accepting the privacy terms if it asks (once per install): the home screen it reaches. */
+    public static Activity home(Phone phone) {
+        phone.open(Phone.launcher());
+        Activity privacy = phone.run(Duration.ofSeconds(2));
+        CheckBox accept = privacy.findViewById(AppResources.id.cb_privacy);
+        if (accept != null) {
+            accept.setChecked(true);
+            privacy.findViewById(AppResources.id.tv_positive).performClick();
+        }
+        return phone.run(Duration.ofSeconds(4));
+    }
+
+    /** The home's game tab gets the game's files from the server, starts the engine on the game's index page and tells the game it shows. */
     @Test
     public void gameTabStartsTheEngineOnTheDownloadedGame() throws Exception {
-        Phone phone = new Phone();
-        Activity game = phone.open(new Intent(RuntimeEnvironment.getApplication(), EgretGameActivity.class));
-        phone.run(Duration.ofSeconds(2));
+        File cache = ResourceDownloadManager.getInstance().getCacheDir();
+        Activity home = home(new Phone());
 
         EgretNativeAndroid engine = EgretNativeAndroid.current();
         assertEquals(EgretConfigure.getInstance().getIndexUrl(), engine.getUrl());
-        assertSame(engine.getRootFrameLayout(), ((FrameLayout) game.findViewById(R.id.game_container)).getChildAt(0));
-        File cache = ResourceDownloadManager.getInstance().getCacheDir();
+        assertSame(engine.getRootFrameLayout(), ((FrameLayout) home.findViewById(R.id.game_container)).getChildAt(0));
         assertTrue(new File(cache, "js/main.js").isFile());
         assertTrue(new File(cache, "resource/default.res.json").isFile());
         JSONObject first = new JSONObject(new String(Base64.decode(engine.getSent().get(0).second, Base64.DEFAULT)));

@@ -1,30 +1,10 @@
 package cn.talrolor.promotion;
 
-import android.content.Intent;
-
-import plib.core.common_main.ui.main.BaseMainActivity;
+import pub.core.egret.ui.main.EgretGameActivity;
 
 /**
  * The launcher: the home screen with its tabs, which starts the splash and privacy screens itself.
- * Its tabs come from the server's tab config once login succeeds.
+ * Its tabs come from the server's tab config once login succeeds; the game's tab is played here.
  */
-public class MainActivity extends BaseMainActivity {
-
-    @Override
-    public void setupTabs() {
-    }
-
-    @Override
-    public void prepareMainFlow() {
-    }
-
-    @Override
-    public void afterMainFlow() {
-        startServiceCompat(new Intent(this, PromotionService.class), false);
-    }
-
-    @Override
-    public Runnable pollPendingRunnable() {
-        return null;
-    }
+public class MainActivity extends EgretGameActivity {
 }

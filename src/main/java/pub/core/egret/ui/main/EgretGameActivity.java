@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -17,9 +16,8 @@ import app.egret.EgretManager;
 import app.egret.LocationHelper;
 import eventbus.EventBusHelper;
 import eventbus.EventSubscribe;
-import game.egret.EgretGameFragment;
+import plib.core.common_main.ui.main.BaseMainActivity;
 import pub.core.egret.EgretConfigure;
-import pub.core.egret.R;
 import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.InitGameLayoutEvent;
 import pub.core.egret.event.JsResponseEvent;
@@ -29,33 +27,52 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 /**
- * The game's screen. It readies the Egret player for the game page it shows, brings the game's
- * files up to date from the server and then has the page start the game (InitGameLayoutEvent);
- * it answers the game's events: loaded (the anti-addiction check, then the notification prompt),
- * its own back key, and the later answers to its calls.
+ * The game's main screen: the home screen whose tabs include the game (the "native_egret" tab's
+ * EgretGameFragment). It readies the Egret player for that page, brings the game's files up to
+ * date from the server and then has the page start the game (InitGameLayoutEvent); it answers the
+ * game's events: loaded (the anti-addiction check, then the notification prompt), its own back
+ * key, and the later answers to its calls.
  */
-public class EgretGameActivity extends FragmentActivity implements JsWebView.DownloadListener {
+public class EgretGameActivity extends BaseMainActivity implements JsWebView.DownloadListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A second home closes at once (HomeActivity); the game stays with the first.
+        if (isFinishing()) {
+            return;
+        }
         EgretConfigure.application = getApplication();
-        setContentView(R.layout.activity_egret_game);
         EgretManager.getInstance().setup(this);
         EventBusHelper.getInstance().register(this);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, EgretGameFragment.newInstance()).commitNow();
-        }
         ResourceDownloadManager.getInstance().setListener(this);
         ResourceDownloadManager.getInstance().start();
     }
 
     @Override
     public void onDestroy() {
-        EventBusHelper.getInstance().unregister(this);
-        ResourceDownloadManager.getInstance().setListener(null);
+        if (EventBusHelper.getInstance().isRegistered(this)) {
+            EventBusHelper.getInstance().unregister(this);
+            ResourceDownloadManager.getInstance().setListener(null);
+        }
         super.onDestroy();
+    }
+
+    @Override
+    public void setupTabs() {
+    }
+
+    @Override
+    public void prepareMainFlow() {
+    }
+
+    @Override
+    public void afterMainFlow() {
+    }
+
+    @Override
+    public Runnable pollPendingRunnable() {
+        return null;
     }
 
     /** A failed manifest or a lost network is tried again; any other end starts the game. */
