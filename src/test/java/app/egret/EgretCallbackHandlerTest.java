@@ -2,8 +2,11 @@ package app.egret;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.util.Base64;
 import android.util.Pair;
 
@@ -18,9 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
+import app.adinit.AdSdkManager;
 import app.settings.RandomIdHolder;
 import cn.talrolor.promotion.Phone;
 import game.egret.EgretGameFragmentTest;
+import pub.core.egret.R;
+import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+import pub.core.egret.ui.push.NotificationGuideActivity;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EgretCallbackHandlerTest {
@@ -35,11 +43,12 @@ public class EgretCallbackHandlerTest {
         engine = EgretNativeAndroid.current();
     }
 
-    /** Closing the game shuts the engine down, as the app does, so the next game starts afresh. */
+    /** Closing the app's screens shuts the engine down, as the app does, so the next game starts afresh. */
     @After
     public void closeGame() {
-        game.finish();
-        phone.run(Duration.ZERO);
+        for (Activity top = phone.foreground(); top != null; top = phone.run(Duration.ZERO)) {
+            top.finish();
+        }
     }
 
     /** The game's calls reach the built-ins and the bridge's @JsMethod methods, and each reply goes back under the call's id. */
@@ -64,6 +73,21 @@ public class EgretCallbackHandlerTest {
         JSONObject response = new JSONObject(pushed.getString("arg1"));
         assertEquals(200, response.getInt("statusCode"));
         assertTrue(response.getString("body").contains("scriptChecksums"));
+    }
+
+    /** Once the game has loaded, the anti-addiction check asks a new user for a real name; a premium user with notifications off is prompted too, and "go" leads to the guide. */
+    @Test
+    public void loadedGameChecksTheUserAndPromptsForNotifications() throws Exception {
+        AdSdkManager.getInstance().getConfigModel().setFt("1");
+        shadowOf((NotificationManager) game.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        call("onLoadGameFinished", "6");
+        Activity form = phone.run(Duration.ofSeconds(1));
+        assertEquals(RealNameAuthActivity.class, form.getClass());
+        form.finish();
+        Activity prompt = phone.run(Duration.ofSeconds(1));
+        assertEquals(NotificationPermissionDialog.class, prompt.getClass());
+        prompt.findViewById(R.id.tv_go).performClick();
+        assertEquals(NotificationGuideActivity.class, phone.run(Duration.ofSeconds(1)).getClass());
     }
 
     private void call(String funName, String funId, String... args) throws Exception {

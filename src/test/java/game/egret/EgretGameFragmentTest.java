@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.util.Base64;
-import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
@@ -14,28 +13,24 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
 
 import app.download.ResourceDownloadManager;
-import app.main.AppResources;
 import cn.talrolor.promotion.Phone;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class EgretGameFragmentTest {
 
-    /** Starts the app, accepting the privacy terms if it asks (once per install): the home screen it reaches. */
+    /** Starts the app for a user who accepted the privacy terms before: the home screen it reaches. */
     public static Activity home(Phone phone) {
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         phone.open(Phone.launcher());
-        Activity privacy = phone.run(Duration.ofSeconds(2));
-        CheckBox accept = privacy.findViewById(AppResources.id.cb_privacy);
-        if (accept != null) {
-            accept.setChecked(true);
-            privacy.findViewById(AppResources.id.tv_positive).performClick();
-        }
         return phone.run(Duration.ofSeconds(4));
     }
 
