@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.adinit.AdSdkManager;
 import app.db.AdReportHelper;
 import app.feed.checkin.UserCenterManager;
 import cn.talrolor.promotion.Phone;
@@ -30,6 +31,7 @@ public class MoneyBoxActivityTest {
     @Test
     public void boxPaysTheVideosCoinsOnce() throws InterruptedException {
         Phone phone = new Phone();
+        AdSdkManager.getInstance().setOaid("money-box");
         AdReportHelper.getInstance().reportShow("money-box-video", 0, "0", "csj_un");
         phone.run(Duration.ofMillis(500));
         Activity box = phone.open(new Intent(RuntimeEnvironment.getApplication(), MoneyBoxActivity.class));
