@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
+import ad.splash.PrivacyActivity;
 import app.adinit.AdSdkManager;
 import app.settings.RandomIdHolder;
 import cn.talrolor.promotion.Phone;
@@ -43,12 +44,13 @@ public class EgretCallbackHandlerTest {
         engine = EgretNativeAndroid.current();
     }
 
-    /** Closing the app's screens shuts the engine down, as the app does, so the next game starts afresh. */
+    /** Closing the app's screens shuts the engine down, as the app does, so the next game starts afresh; the privacy answer is forgotten. */
     @After
     public void closeGame() {
         for (Activity top = phone.foreground(); top != null; top = phone.run(Duration.ZERO)) {
             top.finish();
         }
+        PrivacyActivity.resetPrivacyShown(game.getApplicationContext());
     }
 
     /** The game's calls reach the built-ins and the bridge's @JsMethod methods, and each reply goes back under the call's id. */

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.time.Duration;
 
+import ad.splash.PrivacyActivity;
 import app.download.ResourceDownloadManager;
 import cn.talrolor.promotion.Phone;
 import pub.core.egret.EgretConfigure;
@@ -32,6 +34,12 @@ public class EgretGameFragmentTest {
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         phone.open(Phone.launcher());
         return phone.run(Duration.ofSeconds(4));
+    }
+
+    /** The privacy answer sits in a preferences object the app keeps across tests. */
+    @After
+    public void forgetThePrivacyAnswer() {
+        PrivacyActivity.resetPrivacyShown(RuntimeEnvironment.getApplication());
     }
 
     /** The home's game tab gets the game's files from the server, starts the engine on the game's index page and tells the game it shows. */
