@@ -45,8 +45,8 @@ public class EgretGameFragmentTest {
     /** The home's game tab gets the game's files from the server, starts the engine on the game's index page and tells the game it shows. */
     @Test
     public void gameTabStartsTheEngineOnTheDownloadedGame() throws Exception {
-        File cache = ResourceDownloadManager.getInstance().getCacheDir();
         Activity home = home(new Phone());
+        File cache = ResourceDownloadManager.getInstance().getCacheDir();
 
         EgretNativeAndroid engine = EgretNativeAndroid.current();
         assertEquals(EgretConfigure.getInstance().getIndexUrl(), engine.getUrl());
