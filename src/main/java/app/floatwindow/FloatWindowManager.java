@@ -2,7 +2,6 @@ package app.floatwindow;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.FrameLayout;
 import app.main.HomeActivity;
 import app.ui.widget.floating.DraggableFloatView;
 import config.ConfigLoader;
+import lifecycle.ActivityLifecycleAdapter;
 
 /**
  * Shows the float entrance the feature config names (floatEntrance, a page url) over the home
@@ -25,7 +25,7 @@ public class FloatWindowManager {
     }
 
     public void register(Application application, ActionListener listener) {
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityResumed(Activity activity) {
                 if (activity instanceof HomeActivity) {
@@ -35,30 +35,6 @@ public class FloatWindowManager {
                         }
                     });
                 }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
     }

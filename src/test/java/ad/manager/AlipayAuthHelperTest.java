@@ -2,11 +2,9 @@ package ad.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 
 import com.alipay.sdk.app.AuthTask;
 
@@ -18,11 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import ad.splash.PrivacyActivity;
 import api.PubService;
@@ -42,7 +38,7 @@ public class AlipayAuthHelperTest {
         new Phone();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         AppInfoManager.getInstance().initSdk(app);
-        until(() -> AppInfoManager.getInstance().isInitSuccess());
+        Phone.until(() -> AppInfoManager.getInstance().isInitSuccess());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -52,23 +48,11 @@ public class AlipayAuthHelperTest {
         PrivacyActivity.resetPrivacyShown(app);
     }
 
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private String bind(Map<String, String> alipayAnswer) {
         AuthTask.answer = alipayAnswer;
         results.clear();
         PubService.getAuthService().startLogin(activity, 2, (success, msg) -> results.add(success + " " + msg));
-        until(() -> !results.isEmpty());
+        Phone.until(() -> !results.isEmpty());
         return results.get(0);
     }
 

@@ -13,7 +13,6 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -32,10 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.splash.PrivacyActivity;
 import app.core.FlagStore;
@@ -64,7 +61,7 @@ public class WxEntryActivityTest {
         // The privacy screen was accepted; the splash starts the SDK, which signs the user in.
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         AppInfoManager.getInstance().initSdk(app);
-        until(() -> AppInfoManager.getInstance().isInitSuccess() && UserCenterManager.getInstance().getUserInfo() != null);
+        Phone.until(() -> AppInfoManager.getInstance().isInitSuccess() && UserCenterManager.getInstance().getUserInfo() != null);
         FlagStore.getInstance().setFlag(false);
     }
 
@@ -72,18 +69,6 @@ public class WxEntryActivityTest {
     @After
     public void forgetThePrivacyAnswer() {
         PrivacyActivity.resetPrivacyShown(app);
-    }
-
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** WeChat sends its answer to the app's callback screen, which opens and handles it. */
@@ -104,8 +89,8 @@ public class WxEntryActivityTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "code-1";
         wechatAnswers(resp);
-        until(() -> FlagStore.getInstance().getFlag());
-        until(() -> UserCenterManager.getInstance().getUserInfo().isWechatBound());
+        Phone.until(() -> FlagStore.getInstance().getFlag());
+        Phone.until(() -> UserCenterManager.getInstance().getUserInfo().isWechatBound());
         assertTrue(QfqPreferencesUtil.getBoolean(app, "login_wx_info_detail_bind_success", false));
     }
 
@@ -122,7 +107,7 @@ public class WxEntryActivityTest {
         SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         wechatAnswers(cancelled);
-        until(() -> results.size() == 2);
+        Phone.until(() -> results.size() == 2);
         assertEquals(List.of(1, 0), results);
     }
 
@@ -130,13 +115,13 @@ public class WxEntryActivityTest {
     public void returnFromTheMiniProgramReadsTheBindStateAndBringsTheAppBack() {
         UserInfo stale = UserCenterManager.getInstance().getUserInfo();
         AppInfoManager.getInstance().fetchUserInfo(app);
-        until(() -> UserCenterManager.getInstance().getUserInfo() != stale);
+        Phone.until(() -> UserCenterManager.getInstance().getUserInfo() != stale);
         boolean bound = UserCenterManager.getInstance().getUserInfo().isWechatBound();
         FlagStore.getInstance().setFlag(!bound);
         wechatAnswers(new WXLaunchMiniProgram.Resp());
         Intent back = shadowOf(app).getNextStartedActivity();
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), back.getComponent());
-        until(() -> FlagStore.getInstance().getFlag() == bound);
+        Phone.until(() -> FlagStore.getInstance().getFlag() == bound);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cn.talrolor.promotion;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * Plays the part of the phone under Robolectric: starts the activities the app asks for, keeps their back stack, runs the main looper.
@@ -123,6 +125,19 @@ public final class Phone {
                 return;
             }
         }
+    }
+
+    /** Runs the main looper until the condition holds, six seconds at most, and asserts that it holds. */
+    public static void until(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     public Activity foreground() {
