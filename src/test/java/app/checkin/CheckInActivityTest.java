@@ -1,7 +1,6 @@
 package app.checkin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.provider.Settings;
@@ -59,19 +58,11 @@ public class CheckInActivityTest {
         UserCenterManager.getInstance().setUserInfo(null);
     }
 
-    /** Runs the phone until the screen is in front (at most 10 s). */
-    private Activity until(Class<? extends Activity> screen) {
-        Activity shown = null;
-        for (int i = 0; i < 40 && !screen.isInstance(shown); i++) shown = phone.run(Duration.ofMillis(250));
-        assertTrue(String.valueOf(shown), screen.isInstance(shown));
-        return shown;
-    }
-
     /** The home screen's check-in call on a premium device: the dialog when a claim is due. */
     private CheckInActivity openCheckIn() {
         AdSdkManager.getInstance().getConfigModel().setFt("1");
         UserCenterManager.getInstance().launchForResult(ads.activity, 70);
-        return (CheckInActivity) until(CheckInActivity.class);
+        return (CheckInActivity) phone.runUntil(CheckInActivity.class);
     }
 
     /** Runs the phone until every screen has closed (at most 10 s). */
@@ -90,13 +81,13 @@ public class CheckInActivityTest {
         assertEquals("可领1次", text(checkIn, AppResources.id.tv_day1_state));
         assertEquals("普通签到(100金币)", text(checkIn, AppResources.id.btn_normal));
         checkIn.findViewById(AppResources.id.btn_normal).performClick();
-        Activity popup = until(PopupRewardActivity.class);
+        Activity popup = phone.runUntil(PopupRewardActivity.class);
         assertEquals(18100, UserCenterManager.getInstance().getCoin());
         assertEquals("奖励翻倍", text(popup, AppResources.id.tv_positive_text));
 
         popup.findViewById(AppResources.id.btn_positive).performClick();
         phone.run(Duration.ofMillis(500));
-        Activity doubled = until(PopupRewardActivity.class);
+        Activity doubled = phone.runUntil(PopupRewardActivity.class);
         assertEquals("获得奖励", text(doubled, AppResources.id.tv_title));
         assertEquals("+100金币", text(doubled, AppResources.id.tv_reward));
         assertEquals(18200, UserCenterManager.getInstance().getCoin());
@@ -108,9 +99,9 @@ public class CheckInActivityTest {
     public void theRedPacketPaysTheStreaksDayAfterItsVideoTheNextDayGoesOnAndASecondClaimIsRefused() {
         CheckInActivity checkIn = openCheckIn();
         checkIn.findViewById(AppResources.id.btn_red_packet).performClick();
-        Activity tip = until(RewardVideoActivity.class);
+        Activity tip = phone.runUntil(RewardVideoActivity.class);
         assertEquals("最高300金币", text(tip, AppResources.id.tv_content));
-        Activity popup = until(PopupRewardActivity.class);
+        Activity popup = phone.runUntil(PopupRewardActivity.class);
         assertEquals("+300金币", text(popup, AppResources.id.tv_reward));
         assertEquals(18300, UserCenterManager.getInstance().getCoin());
         popup.findViewById(AppResources.id.iv_close).performClick();
@@ -118,7 +109,7 @@ public class CheckInActivityTest {
         // The dialog the class launches itself holds the morning's setting: the server refuses a second claim.
         untilClosed();
         CheckInActivity.launch(ads.activity, 70);
-        until(CheckInActivity.class).findViewById(AppResources.id.btn_red_packet).performClick();
+        phone.runUntil(CheckInActivity.class).findViewById(AppResources.id.btn_red_packet).performClick();
         phone.run(Duration.ofSeconds(8));
         assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast());
         assertEquals(18300, UserCenterManager.getInstance().getCoin());
@@ -128,7 +119,7 @@ public class CheckInActivityTest {
         assertEquals("已领取", text(checkIn, AppResources.id.tv_day1_state));
         assertEquals("可领1次", text(checkIn, AppResources.id.tv_day2_state));
         checkIn.findViewById(AppResources.id.btn_red_packet).performClick();
-        until(PopupRewardActivity.class);
+        phone.runUntil(PopupRewardActivity.class);
         assertEquals(18800, UserCenterManager.getInstance().getCoin());
     }
 }

@@ -1,7 +1,6 @@
 package app.checkin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.provider.Settings;
@@ -16,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 
 import ad.splash.PrivacyActivity;
 import app.adinit.AdSdkManager;
@@ -37,35 +35,27 @@ public class NewcomerRewardActivityTest {
         UserCenterManager.getInstance().setUserInfo(null);
     }
 
-    /** Runs the phone until the screen is in front (at most 10 s). */
-    private Activity until(Class<? extends Activity> screen) {
-        Activity shown = null;
-        for (int i = 0; i < 40 && !screen.isInstance(shown); i++) shown = phone.run(Duration.ofMillis(250));
-        assertTrue(String.valueOf(shown), screen.isInstance(shown));
-        return shown;
-    }
-
     @Test
     public void aNewUsersHomeOffersTheFirstRewardAndAfterItsVideoShowsItPaid() {
         ShadowChoreographer.setPaused(true);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "newcomer" + System.nanoTime());
         PrivacyActivity.resetPrivacyShown(RuntimeEnvironment.getApplication());
         phone.open(Phone.launcher());
-        Activity privacy = until(PrivacyActivity.class);
+        Activity privacy = phone.runUntil(PrivacyActivity.class);
         ((CheckBox) privacy.findViewById(AppResources.id.cb_privacy)).setChecked(true);
         privacy.findViewById(AppResources.id.tv_positive).performClick();
-        HomeActivity home = (HomeActivity) until(HomeActivity.class);
+        HomeActivity home = (HomeActivity) phone.runUntil(HomeActivity.class);
         AdSdkManager.getInstance().getConfigModel().setFt("1");
 
         // The home screen's reward tick.
         UserCenterManager.getInstance().launchForResult(home, HomeActivity.REQUEST_CODE_REWARD);
-        Activity offer = until(NewcomerRewardActivity.class);
+        Activity offer = phone.runUntil(NewcomerRewardActivity.class);
         assertEquals("1.8元", ((TextView) offer.findViewById(AppResources.id.tv_content)).getText().toString());
         offer.findViewById(AppResources.id.ll_action).performClick();
-        Activity tip = until(RewardVideoActivity.class);
+        Activity tip = phone.runUntil(RewardVideoActivity.class);
         assertEquals("+1.8元", ((TextView) tip.findViewById(AppResources.id.tv_content)).getText().toString());
 
-        Activity paid = until(PopupRewardActivity.class);
+        Activity paid = phone.runUntil(PopupRewardActivity.class);
         assertEquals("新人奖励", ((TextView) paid.findViewById(AppResources.id.tv_title)).getText().toString());
         assertEquals("+1.8元", ((TextView) paid.findViewById(AppResources.id.tv_reward)).getText().toString());
         assertEquals(18000, UserCenterManager.getInstance().getCoin());

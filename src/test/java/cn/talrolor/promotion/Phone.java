@@ -127,6 +127,14 @@ public final class Phone {
         }
     }
 
+    /** Runs the phone until the screen is in front (at most 10 s), and asserts that it is. */
+    public Activity runUntil(Class<? extends Activity> screen) {
+        Activity shown = null;
+        for (int i = 0; i < 40 && !screen.isInstance(shown); i++) shown = run(Duration.ofMillis(250));
+        assertTrue(String.valueOf(shown), screen.isInstance(shown));
+        return shown;
+    }
+
     /** Runs the main looper until the condition holds, six seconds at most, and asserts that it holds. */
     public static void until(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {

@@ -1,7 +1,6 @@
 package plib.core.common_main.ui.dialog.withdraw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -36,9 +35,7 @@ public class WxWithdrawTipDialogTest {
         Phone phone = new Phone();
         List<String> answers = new ArrayList<>();
         PubService.getAuthService().login(ads.activity, "alipay", (success, msg) -> answers.add(success + " " + msg));
-        Activity tip = null;
-        for (int i = 0; i < 40 && !(tip instanceof WxWithdrawTipDialog); i++) tip = phone.run(Duration.ofMillis(250));
-        assertTrue(String.valueOf(tip), tip instanceof WxWithdrawTipDialog);
+        Activity tip = phone.runUntil(WxWithdrawTipDialog.class);
         assertEquals("支付宝提现立马到账", ((TextView) tip.findViewById(R.id.tv_message)).getText().toString());
         tip.findViewById(R.id.btn_negative).performClick();
         assertEquals(null, phone.run(Duration.ofMillis(200)));
