@@ -92,6 +92,14 @@ public class EgretCallbackHandlerTest {
         assertEquals(NotificationGuideActivity.class, phone.run(Duration.ofSeconds(1)).getClass());
     }
 
+    /** The game's plain interstitial (no launchActivity) plays in the game and its result goes back to the game. */
+    @Test
+    public void plainInterstitialAnswersTheGame() throws Exception {
+        call("openInteractionAd", "7", new JSONObject().put("adCode", "interaction").toString());
+        Phone.until(() -> engine.getSent().stream().map(m -> new String(Base64.decode(m.second, Base64.DEFAULT)))
+                .anyMatch(m -> m.contains("\"openInteractionAdResult\"") && m.contains("\"arg1\":\"1\"")));
+    }
+
     private void call(String funName, String funId, String... args) throws Exception {
         JSONObject message = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", funId);
         for (int i = 0; i < args.length; i++) {

@@ -657,8 +657,8 @@ public class PubAdLoaderService implements PayProvider {
         int adType = adRequest.getStyle();
         // 广告代码
         String adCode = adRequest.getTitle();
-        boolean bAsyn = adRequest.isEnabled();
-        // isTimeoutEnabled is passed as the async flag of the interaction ad loader.
+        boolean bAsyn = adRequest.isAutoDismiss();
+        // isAutoDismiss (the game's launchActivity) is passed as the async flag of the interaction ad loader.
         AdLoaderHelper.loadInteractionAd(adRequest.getActivity(), adType, adCode, bAsyn, new RewardAd.RewardAdListener() {
             @Override
             public void onAdShow() {
