@@ -452,7 +452,7 @@ public abstract class JsEventBridge extends JsBridge {
         if (webView == null) {
             return;
         }
-        webView.runJavaScript(String.format("openVideoAd(%d, %s)", isFulScreen ? 1 : 0, JSONObject.quote(jsonStr == null ? "" : jsonStr)));
+        webView.runJavaScript(String.format("javascript:openVideoAd(%d, %s)", isFulScreen ? 1 : 0, JSONObject.quote(jsonStr == null ? "" : jsonStr)));
     }
 
     public void onBindWechatResult(boolean result, String errorInfo, String callbackFunName) {

@@ -113,4 +113,12 @@ public class QfqWebViewFragmentTest {
         assertEquals("javascript:loadAdvertViewInPosOnBack({\"adType\":\"banner\",\"adCode\":\"banner\",\"top\":40,"
                 + "\"closeAdvert\":false,\"realWidth\":320,\"realHeight\":120})", page.getLastLoadedUrl());
     }
+
+    @Test
+    public void thePageHearsItsMixedVideoPlayed() {
+        new app.ads2.Ads();
+        openTab();
+        ((JsEventBridge) page.getJavascriptInterface("DRQFQ")).openMixVideoAd("reward", "fullscreen");
+        Phone.until(() -> String.valueOf(page.getLastLoadedUrl()).startsWith("javascript:openVideoAd(1, "));
+    }
 }
