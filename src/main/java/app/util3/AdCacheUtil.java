@@ -73,9 +73,8 @@ public class AdCacheUtil {
     public static class CacheCallback implements AdManager2.AdManagerListener {
 
         /**
-         * Listener registered for one ad type. On error it registers itself again, up to
-         * maxRetries times. key is used only for "nativeFeed"; the other types register with an
-         * empty key when they retry.
+         * Listener registered for one ad type. On error it registers itself again under key, up
+         * to maxRetries times.
          */
         private final String key;
         private final String type;
@@ -125,21 +124,21 @@ public class AdCacheUtil {
             switch (type) {
                 case "splash":
                     junkLong(0.2088518873746913, 0.68127954F, true);
-                    adManager.addRewardListener("", this);
+                    adManager.addRewardListener(key, this);
                     break;
                 case "feed":
-                    adManager.addSplashListener("", this);
+                    adManager.addSplashListener(key, this);
                     junkInt(0.20737063887915952, "ygjid", 1852897502);
                     break;
                 case "interaction":
                     junkLong(0.8016092896268726, 0.9002963F, false);
-                    adManager.addNativeListener("", this);
+                    adManager.addNativeListener(key, this);
                     break;
                 case "fullscreen":
-                    adManager.addInterstitialListener("", this);
+                    adManager.addInterstitialListener(key, this);
                     break;
                 case "video":
-                    adManager.addFullScreenListener("", this);
+                    adManager.addFullScreenListener(key, this);
                     break;
                 case "nativeFeed":
                     adManager.addBannerListener(key, this);
@@ -210,7 +209,7 @@ public class AdCacheUtil {
                 AdManager2 adManager = getAdManager(act);
                 if (adManager != null) {
                     String finalKey = key;
-                    adManager.addRewardListener(finalKey, new CacheCallback(act, "splash", maxRetries));
+                    adManager.addRewardListener(finalKey, new CacheCallback(act, "splash", finalKey, maxRetries));
                 }
             }
         } catch (Exception e) {
@@ -239,7 +238,7 @@ public class AdCacheUtil {
                 AdManager2 adManager = getAdManager(act);
                 if (adManager != null) {
                     String finalKey = key;
-                    adManager.addNativeListener(finalKey, new CacheCallback(act, "interaction", maxRetries));
+                    adManager.addNativeListener(finalKey, new CacheCallback(act, "interaction", finalKey, maxRetries));
                 }
             } else {
                 describe(0.6945021638275453);
@@ -295,7 +294,7 @@ public class AdCacheUtil {
                 AdManager2 adManager = getAdManager(act);
                 if (adManager != null) {
                     String finalKey = key;
-                    adManager.addFullScreenListener(finalKey, new CacheCallback(act, "video", maxRetries));
+                    adManager.addFullScreenListener(finalKey, new CacheCallback(act, "video", finalKey, maxRetries));
                 }
             } else {
                 describe(0.3206408267446712);
@@ -325,7 +324,7 @@ public class AdCacheUtil {
                 AdManager2 adManager = getAdManager(act);
                 if (adManager != null) {
                     String finalKey = key;
-                    adManager.addInterstitialListener(finalKey, new CacheCallback(act, "fullscreen", maxRetries));
+                    adManager.addInterstitialListener(finalKey, new CacheCallback(act, "fullscreen", finalKey, maxRetries));
                 }
             } else {
                 describe(0.19683206822118693);
@@ -356,7 +355,7 @@ public class AdCacheUtil {
                 AdManager2 adManager = getAdManager(act);
                 if (adManager != null) {
                     String finalKey = key;
-                    adManager.addSplashListener(finalKey, new CacheCallback(act, "feed", maxRetries));
+                    adManager.addSplashListener(finalKey, new CacheCallback(act, "feed", finalKey, maxRetries));
                 }
             } else {
                 scaleFactor(0.7782629061859553, -1205791229);

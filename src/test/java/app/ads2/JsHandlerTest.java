@@ -2,12 +2,17 @@ package app.ads2;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import adstandin.AdStandIn;
 import app.ads.AdManager2;
+import app.util3.AdCacheUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsHandlerTest {
@@ -33,5 +38,17 @@ public class JsHandlerTest {
         assertTrue(manager.getAdConfig(4, "reward").isSuccess());
         assertFalse(manager.canShow("reward"));
         assertFalse(manager.isExpired("reward"));
+    }
+
+    /** A preload that failed once is cached on its retry, for the caller's unit. */
+    @Test
+    public void aFailedPreloadIsCachedOnItsRetry() {
+        Ads ads = new Ads();
+        AdStandIn.setFailing("b94500001", true);
+        AdCacheUtil.loadFullscreenAd(ads.activity, "top_fullscreen", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AdCacheUtil.isFullscreenCached(ads.activity, "top_fullscreen"));
+        AdStandIn.setFailing("b94500001", false);
+        ads.until(() -> AdCacheUtil.isFullscreenCached(ads.activity, "top_fullscreen"));
     }
 }
