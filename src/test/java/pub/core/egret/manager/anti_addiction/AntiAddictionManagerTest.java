@@ -69,7 +69,9 @@ public class AntiAddictionManagerTest {
     /** Runs the check for the user at the given local hour; the screen it opened, if any. */
     private Activity check(String user, int hour) {
         AdSdkManager.getInstance().setOaid(user);
-        int offset = (hour - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 36) % 24 - 12;
+        // The zone keeps the UTC date where it can (up to +14), since the server counts play time by its day.
+        int offset = hour - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        if (offset > 14) offset -= 24;
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
         completed = false;
         Activity before = phone.foreground();
