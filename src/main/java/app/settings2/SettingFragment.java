@@ -142,7 +142,7 @@ public class SettingFragment extends BaseFragment {
                     if (clickCount == 7) {
                         clickCount = 0;
                         reportClick(0.22134316902368645);
-                        DebugInfoActivity.start(getActivity());
+                        PageRouter.openMemberCenter(getActivity());
                     }
                 }
                 // Every tap is stamped, so the window runs between consecutive taps, not from the

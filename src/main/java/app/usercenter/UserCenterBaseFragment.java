@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import app.debug.info.DebugInfoActivity;
 import app.ui.settings.PermissionActivity;
 
 import plib.core.common_main.R;
@@ -115,7 +114,7 @@ public abstract class UserCenterBaseFragment extends BaseFragment {
                         @Override
                         public void onTriggerClick(View v) {
                             // 版本入口
-                            DebugInfoActivity.start(getActivity());
+                            PageRouter.openVersion(getActivity());
                         }
                     });
                 } else {

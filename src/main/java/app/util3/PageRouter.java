@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import api.PubService;
 import app.action.ConfigManager;
+import app.debug.info.DebugInfoActivity;
 import app.sdk.ad.core.bean.AppConfig;
 import plib.core.common.bean.WebConfig;
 import web.WebPageBuilder;
@@ -90,6 +91,15 @@ public class PageRouter {
 
     public static void openBeanDetail(Activity activity) {
         openLink(activity, PubService.getShareService().getToken() + "account/detail", "提现明细");
+    }
+
+    /** The settings' hidden entry (seven taps on the logo) and the user center's version entry: the debug screen. */
+    public static void openMemberCenter(Activity activity) {
+        DebugInfoActivity.start(activity);
+    }
+
+    public static void openVersion(Activity activity) {
+        DebugInfoActivity.start(activity);
     }
 
     /** The web screen's lifecycle as the share service passes it on: nothing to keep here. */
