@@ -5,12 +5,23 @@ import org.json.JSONObject;
 
 /**
  * The ads' endpoints: the ad config (the server's ad positions and the ad platforms' units, in the
- * shape of app.sdk.ad.core.bean.AdConfigBean) and the shows and clicks the app reports.
+ * shape of app.sdk.ad.core.bean.AdConfigBean, and full mode) and the shows and clicks the app reports.
  */
-final class AdEndpoints {
+public final class AdEndpoints {
+    /** The operator's switch of review mode: while it is on, the ad config grants no full mode ("ft" "1": the money screens and their ads). */
+    public static volatile boolean reviewMode;
+
     /** The ad kinds by their cache type (6: the self-render feed, cached as a feed), with the name of their unit in a platform entry. */
     private static final String[][] KINDS = {{"0", "feed"}, {"1", "splash"}, {"2", "banner"}, {"3", "interaction"},
             {"4", "reward"}, {"5", "fullscreen"}, {"6", "native"}, {"7", "interactionfull"}};
+
+    /** The codes the app's screens ask for by name, each served as the position of its kind. */
+    private static final String[][] CODES = {{"splash2", "splash"}, {"splash2_backup", "splash"},
+            {"splash_interaction", "interaction"}, {"splash2_interaction", "interaction"}, {"usercenter_interaction", "interaction"},
+            {"splash_fullscreen", "fullscreen"}, {"splash2_fullscreen", "fullscreen"}, {"np_fullscreen", "fullscreen"},
+            {"usercenter_feed", "feed"}, {"checkin_feed", "feed"}, {"checkin_multiple_feed", "feed"}, {"np_feed", "feed"},
+            {"np_award_feed", "feed"}, {"savemoney_feed", "feed"},
+            {"checkin_RP_reward", "reward"}, {"checkin_multiple_reward", "reward"}, {"np_reward", "reward"}};
 
     static void register(AppServer server) {
         server.on("v1/ad/config", call -> call.ok(config()));
@@ -32,12 +43,19 @@ final class AdEndpoints {
             String unit = "94" + kind[0] + "00001";
             csj.put(kind[1], unit);
             if (!kind[1].equals("reward")) topOn.put(kind[1], "b" + unit);
-            positions.put(new JSONObject().put("code", kind[1]).put("type", Integer.parseInt(kind[0]))
-                    .put("csj_un", unit).put("csj_unEnable", 1));
+            for (String[] code : CODES) {
+                if (code[1].equals(kind[1])) positions.put(position(code[0], kind[0], unit));
+            }
+            positions.put(position(kind[1], kind[0], unit));
             positions.put(new JSONObject().put("code", "top_" + kind[1]).put("type", Integer.parseInt(kind[0]))
                     .put("top_un", "b" + unit).put("top_unEnable", 1));
         }
-        return new JSONObject().put("template", StartEndpoints.template()).put("position", positions).put("platform", new JSONArray().put(topOn).put(vivo).put(csj));
+        JSONObject config = new JSONObject().put("template", StartEndpoints.template()).put("position", positions).put("platform", new JSONArray().put(topOn).put(vivo).put(csj));
+        return reviewMode ? config : config.put("ft", "1");
+    }
+
+    private static JSONObject position(String code, String type, String unit) throws Exception {
+        return new JSONObject().put("code", code).put("type", Integer.parseInt(type)).put("csj_un", unit).put("csj_unEnable", 1);
     }
 
     /** Counts the user's ad shows and clicks by ad type, and the ecpm of the shows. */

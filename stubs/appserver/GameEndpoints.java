@@ -48,7 +48,9 @@ final class GameEndpoints {
             server.on("egret/" + name, call -> FILES.get(name));
         }
         server.on("egret/cn.talrolor.promotion/resource.json", GameEndpoints::manifest);
-        server.on("v2/Home/PullUpAppConfigConfig2", call -> call.ok(new JSONObject().put("antiAddiction", true)));
+        // The feature config: the game's anti-addiction check, and the float entrance over home (the H5 site).
+        server.on("v2/Home/PullUpAppConfigConfig2", call -> call.ok(new JSONObject().put("antiAddiction", true)
+                .put("floatEntrance", System.getProperty("server.url") + "h5")));
         server.on("api/game/member-identity/member-identity", call -> call.ok(identity(call.user)));
         server.on("api/game/set-member-identity/set-member-identity", GameEndpoints::setIdentity);
         server.on("api/game/game-time/game-time", GameEndpoints::gameTime);

@@ -31,12 +31,7 @@ public final class RewardEndpoints {
     static final int[] DAY_COINS = {300, 500, 50000, 800, 1000, 1200, 100000};
     static final double[] WITHDRAW_AMOUNTS = {0.3, 1, 5, 10};
 
-    /** The reward screens' ad positions, each served as the ad config's position of its kind. */
-    static final String[][] AD_POSITIONS = {{"checkin_RP_reward", "reward"}, {"checkin_multiple_reward", "reward"}, {"np_reward", "reward"}};
-
     static void register(AppServer server) {
-        AppServer.Endpoint adConfig = server.endpoint("v1/ad/config");
-        server.on("v1/ad/config", call -> withPositions(new JSONObject(String.valueOf(adConfig.answer(call)))));
         server.on("v2/Home/GetCheckinSetting", call -> call.ok(setting(call.user)));
         server.on("v2/Home/Checkin", RewardEndpoints::checkin);
         server.on("v2/Charge/MultipleDo", RewardEndpoints::multiple);
@@ -58,18 +53,6 @@ public final class RewardEndpoints {
             }
             return call.ok(null);
         });
-    }
-
-    private static String withPositions(JSONObject reply) throws Exception {
-        JSONArray positions = reply.getJSONObject("model").getJSONArray("position");
-        for (int i = positions.length() - 1; i >= 0; i--) {
-            for (String[] position : AD_POSITIONS) {
-                if (positions.getJSONObject(i).getString("code").equals(position[1])) {
-                    positions.put(new JSONObject(positions.getJSONObject(i).toString()).put("code", position[0]));
-                }
-            }
-        }
-        return reply.toString();
     }
 
     private static JSONObject state(User user, String key) throws Exception {
