@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import ad.splash.PrivacyActivity;
 import app.main.HomeActivity;
 import app.ui.widget.floating.DraggableFloatView;
 import config.ConfigLoader;
@@ -14,7 +15,8 @@ import lifecycle.ActivityLifecycleAdapter;
 
 /**
  * Shows the float entrance the feature config names (floatEntrance, a page url) over the home
- * screen, as a view the user can drag to either side; a tap hands the url to the listener.
+ * screen once the privacy policy is accepted (the config is fetched only then), as a view the user
+ * can drag to either side; a tap hands the url to the listener.
  */
 public class FloatWindowManager {
 
@@ -28,7 +30,7 @@ public class FloatWindowManager {
         application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityResumed(Activity activity) {
-                if (activity instanceof HomeActivity) {
+                if (activity instanceof HomeActivity && PrivacyActivity.isPrivacyShown(activity)) {
                     ConfigLoader.loadConfig(config -> {
                         if (config != null && !TextUtils.isEmpty(config.getFloatEntrance())) {
                             show(activity, config.getFloatEntrance(), listener);

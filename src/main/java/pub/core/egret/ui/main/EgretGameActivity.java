@@ -28,10 +28,11 @@ import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 /**
  * The game's main screen: the home screen whose tabs include the game (the "native_egret" tab's
- * EgretGameFragment). It readies the Egret player for that page, brings the game's files up to
- * date from the server and then has the page start the game (InitGameLayoutEvent); it answers the
- * game's events: loaded (the anti-addiction check, then the notification prompt), its own back
- * key, and the later answers to its calls.
+ * EgretGameFragment). It readies the Egret player for that page; its main flow (after the privacy
+ * consent) brings the game's files up to date from the server and then has the page start the game
+ * (InitGameLayoutEvent), and turns home's reward tick on. It answers the game's events: loaded
+ * (the anti-addiction check, then the notification prompt), its own back key, and the later
+ * answers to its calls.
  */
 public class EgretGameActivity extends BaseMainActivity implements JsWebView.DownloadListener {
 
@@ -46,7 +47,6 @@ public class EgretGameActivity extends BaseMainActivity implements JsWebView.Dow
         EgretManager.getInstance().setup(this);
         EventBusHelper.getInstance().register(this);
         ResourceDownloadManager.getInstance().setListener(this);
-        ResourceDownloadManager.getInstance().start();
     }
 
     @Override
@@ -64,10 +64,12 @@ public class EgretGameActivity extends BaseMainActivity implements JsWebView.Dow
 
     @Override
     public void prepareMainFlow() {
+        ResourceDownloadManager.getInstance().start();
     }
 
     @Override
     public void afterMainFlow() {
+        enableAds();
     }
 
     @Override
