@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.adinit.AdSdkManager;
 import app.ads2.Ads;
 import app.feed.checkin.ApiUrls;
 import app.feed.checkin.UserCenterManager;
@@ -58,9 +57,8 @@ public class CheckInActivityTest {
         UserCenterManager.getInstance().setUserInfo(null);
     }
 
-    /** The home screen's check-in call on a premium device: the dialog when a claim is due. */
+    /** The home screen's check-in call for a full-mode user: the dialog when a claim is due. */
     private CheckInActivity openCheckIn() {
-        AdSdkManager.getInstance().getConfigModel().setFt("1");
         UserCenterManager.getInstance().launchForResult(ads.activity, 70);
         return (CheckInActivity) phone.runUntil(CheckInActivity.class);
     }

@@ -17,12 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
 
 import ad.splash.PrivacyActivity;
-import app.adinit.AdSdkManager;
 import app.settings.RandomIdHolder;
 import cn.talrolor.promotion.Phone;
 import game.egret.EgretGameFragmentTest;
@@ -32,6 +32,7 @@ import pub.core.egret.ui.push.NotificationGuideActivity;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EgretCallbackHandlerTest {
     private Phone phone;
     private EgretNativeAndroid engine;
@@ -80,7 +81,6 @@ public class EgretCallbackHandlerTest {
     /** Once the game has loaded, the anti-addiction check asks a new user for a real name; a premium user with notifications off is prompted too, and "go" leads to the guide. */
     @Test
     public void loadedGameChecksTheUserAndPromptsForNotifications() throws Exception {
-        AdSdkManager.getInstance().getConfigModel().setFt("1");
         shadowOf((NotificationManager) game.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         call("onLoadGameFinished", "6");
         Activity form = phone.run(Duration.ofSeconds(1));

@@ -14,26 +14,37 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 
 import ad.splash.PrivacyActivity;
+import app.checkin.CheckInActivity;
+import app.checkin.NewcomerRewardActivity;
 import app.download.ResourceDownloadManager;
+import cn.talrolor.promotion.MainActivity;
 import cn.talrolor.promotion.Phone;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EgretGameFragmentTest {
 
-    /** Starts the app for a user who accepted the privacy terms before: the home screen it reaches. */
+    /** Starts the app for a user who accepted the privacy terms before: the home screen it reaches (what its reward tick offers closed), its game started. */
     public static Activity home(Phone phone) {
+        // Frames come at their time: the offer's and the check-in's buttons pulse for ever.
+        ShadowChoreographer.setPaused(true);
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         phone.open(Phone.launcher());
-        return phone.run(Duration.ofSeconds(4));
+        // The reward tick's screen: the first reward, or the check-in once an earlier test here was offered it (the app keeps that in statics).
+        phone.runUntil(NewcomerRewardActivity.class, CheckInActivity.class).finish();
+        Activity home = phone.runUntil(MainActivity.class);
+        Phone.until(() -> EgretNativeAndroid.current().getUrl() != null);
+        return home;
     }
 
     /** The privacy answer sits in a preferences object the app keeps across tests. */

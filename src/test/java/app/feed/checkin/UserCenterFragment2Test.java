@@ -18,11 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.adinit.AdSdkManager;
 import app.ads2.Ads;
 import app.main.AppResources;
 import app.module.tab.FeedAdModule;
 import app.network.HttpRequest;
+import cn.talrolor.promotion.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragment2Test {
@@ -37,7 +37,6 @@ public class UserCenterFragment2Test {
     public void theMineTabShowsTheUsersCoinsCashAndTodaysCoinsFromTheServer() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "mine" + System.nanoTime());
         Ads ads = new Ads();
-        AdSdkManager.getInstance().getConfigModel().setFt("1");
         HttpRequest.postRequest().setBaseUrl(ApiUrls.getDmV2Url()).setPath("Home/DoFirst")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -55,5 +54,7 @@ public class UserCenterFragment2Test {
         assertEquals("18000", coins.getText().toString());
         assertEquals("约1.8元", ((TextView) home.findViewById(AppResources.id.moneyTv)).getText().toString());
         assertEquals("今日获得18000金币", ((TextView) home.findViewById(AppResources.id.dailyBeanTv)).getText().toString());
+        // a full-mode user's mine tab shows its feed ad
+        ads.until(() -> Phone.texts(home.findViewById(AppResources.id.advertIv)).contains("Native ad"));
     }
 }

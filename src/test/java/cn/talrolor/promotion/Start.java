@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.time.Duration;
@@ -19,9 +20,9 @@ import app.main.AppResources;
 
 /**
  * The start command (README): boots the app as a phone would, the Application of the manifest, then its
- * launcher activity, or the activity named by -Dactivity=...; runs it for -Dseconds=... (5), prints the
- * foreground activity and the text of its views, and writes target/start.png. A first start's privacy
- * screen is printed, then accepted as a new user would (the box ticked, "同意并继续"), and the run goes on.
+ * launcher activity, or the activity named by -Dactivity=...; runs it for -Dseconds=... (5), prints each
+ * activity that comes to the front with the text of its views, and writes target/start.png of the last. A
+ * first start's privacy screen is accepted as a new user would (the box ticked, "同意并继续"), and the run goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,18 +36,31 @@ public class Start {
             System.out.println("The manifest names no MAIN/LAUNCHER activity yet; give one with -Dactivity=<class>.");
             return;
         }
+        // Frames come at their time: a screen that animates for ever (the check-in's buttons pulse) would run the clock on at once.
+        ShadowChoreographer.setPaused(true);
         Phone phone = new Phone();
         phone.open(intent);
         Duration time = Duration.ofSeconds(Long.getLong("seconds", 5));
-        Activity shown = phone.run(time);
+        Activity shown = run(phone, time);
         if (shown instanceof PrivacyActivity) {
-            print(shown);
             ((CheckBox) shown.findViewById(AppResources.id.cb_privacy)).setChecked(true);
             shown.findViewById(AppResources.id.tv_positive).performClick();
-            shown = phone.run(time);
+            shown = run(phone, time);
         }
         print(shown);
         System.out.println("Window: " + Phone.png(shown, new File("target/start.png")).getAbsolutePath());
+    }
+
+    /** Runs the phone for the time, printing each activity that comes to the front; the one in front at the end. */
+    private static Activity run(Phone phone, Duration time) {
+        Activity shown = phone.foreground();
+        long end = System.currentTimeMillis() + time.toMillis();
+        while (System.currentTimeMillis() < end) {
+            Activity front = phone.run(Duration.ofMillis(250));
+            if (front != shown && front != null) print(front);
+            shown = front;
+        }
+        return shown;
     }
 
     private static void print(Activity shown) {

@@ -1,12 +1,15 @@
 package cn.talrolor.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
-import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 import ad.splash.PrivacyActivity;
+import app.checkin.NewcomerRewardActivity;
+import app.floatwindow.FloatWindowManager;
 import app.main.AppResources;
 import app.main.HomeActivity;
 
@@ -39,19 +44,15 @@ public class StartTest {
         return shown;
     }
 
-    @Test
-    public void theStartReachesThePrivacyScreen() {
-        privacy();
-    }
-
+    /** Home offers a new user the first reward; under the offer: the tabs, the float entrance, and the promotion notification posted. */
     @Test
     public void acceptingReachesHomeWithItsTabBarAndItsTabsSwitch() {
-        Activity privacy = privacy();
-        ((CheckBox) privacy.findViewById(AppResources.id.cb_privacy)).setChecked(true);
-        privacy.findViewById(AppResources.id.tv_positive).performClick();
-        Activity home = phone.run(Duration.ofSeconds(4));
-        assertEquals(MainActivity.class, home.getClass());
-        HomeActivity main = (HomeActivity) home;
+        phone.startAsNewUser();
+        phone.runUntil(NewcomerRewardActivity.class).finish();
+        HomeActivity main = (HomeActivity) phone.runUntil(MainActivity.class);
+        assertNotNull(main.findViewById(android.R.id.content).findViewWithTag(FloatWindowManager.class));
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Phone.until(() -> shadowOf(notifications).getNotification(1001) != null);
         assertEquals(View.VISIBLE, main.tabPager.getVisibility());
         assertEquals(4, main.tabPager.getPageSize());
         assertTrue(Phone.texts(main.tabPager.getBottomTabView()).contains("我的"));

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.AdDialogConfig;
-import app.adinit.AdSdkManager;
 import app.ads2.Ads;
 import app.sdk.main.R;
 import cn.talrolor.promotion.Phone;
@@ -59,7 +58,6 @@ public class PopupRewardActivityTest {
     public void receiveButtonUnlocksAfterTheCountdown() {
         Ads ads = new Ads();
         Phone phone = new Phone();
-        AdSdkManager.getInstance().getConfigModel().setFt("1");
         PopupRewardActivity.startWithCallback(ads.activity, new AdDialogConfig().setTitle("新人奖励").setTime(3)
                 .setRewardCountText("1.8").setRewardUnit("元").setAdCode("feed").setNoCache(true), "newcomer", results::add);
         Activity popup = phone.run(Duration.ZERO);
