@@ -3,7 +3,6 @@ package app.checkin;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -12,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +36,6 @@ public class CheckInActivityTest {
     public void setUp() {
         // The dialog's buttons pulse for ever: frames come at their time, not at once.
         ShadowChoreographer.setPaused(true);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "checkin" + System.nanoTime());
         ads = new Ads();
         HttpRequest.postRequest().setBaseUrl(ApiUrls.getDmV2Url()).setPath("Home/DoFirst")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {

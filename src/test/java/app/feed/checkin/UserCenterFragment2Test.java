@@ -2,7 +2,6 @@ package app.feed.checkin;
 
 import static org.junit.Assert.assertEquals;
 
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -35,7 +33,6 @@ public class UserCenterFragment2Test {
 
     @Test
     public void theMineTabShowsTheUsersCoinsCashAndTodaysCoinsFromTheServer() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "mine" + System.nanoTime());
         Ads ads = new Ads();
         HttpRequest.postRequest().setBaseUrl(ApiUrls.getDmV2Url()).setPath("Home/DoFirst")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {

@@ -94,11 +94,16 @@ public final class Phone {
         }
     }
 
-    /** Starts the app as a new user does: the launcher, then the privacy policy accepted. */
-    public void startAsNewUser() {
+    /** Starts the app as a new user does (an earlier answer is cleared: the app keeps it in statics): the privacy policy it shows. */
+    public Activity startToPrivacy() {
         PrivacyActivity.resetPrivacyShown(RuntimeEnvironment.getApplication());
         open(launcher());
-        Activity privacy = runUntil(PrivacyActivity.class);
+        return runUntil(PrivacyActivity.class);
+    }
+
+    /** Starts the app as a new user does: the launcher, then the privacy policy accepted. */
+    public void startAsNewUser() {
+        Activity privacy = startToPrivacy();
         ((CheckBox) privacy.findViewById(AppResources.id.cb_privacy)).setChecked(true);
         privacy.findViewById(AppResources.id.tv_positive).performClick();
     }

@@ -14,12 +14,10 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-import ad.splash.PrivacyActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.floatwindow.FloatWindowManager;
 import app.main.AppResources;
@@ -34,15 +32,6 @@ import app.main.HomeActivity;
 public class StartTest {
 
     private final Phone phone = new Phone();
-
-    private Activity privacy() {
-        // A new user: the app's preferences outlive a test in its statics (PrefsUtils), so an earlier answer is cleared.
-        PrivacyActivity.resetPrivacyShown(RuntimeEnvironment.getApplication());
-        phone.open(Phone.launcher());
-        Activity shown = phone.run(Duration.ofSeconds(2));
-        assertEquals(PrivacyActivity.class, shown.getClass());
-        return shown;
-    }
 
     /** Home offers a new user the first reward; under the offer: the tabs, the float entrance, and the promotion notification posted. */
     @Test
@@ -66,7 +55,7 @@ public class StartTest {
 
     @Test
     public void refusingExits() {
-        Activity privacy = privacy();
+        Activity privacy = phone.startToPrivacy();
         privacy.findViewById(AppResources.id.tv_negative).performClick();
         privacy.findViewById(AppResources.id.tv_exit_app).performClick();
         assertNull(phone.run(Duration.ofSeconds(1)));
