@@ -47,8 +47,9 @@ public class VideoCacheManager {
         File file;
         // Any exception falls back to the internal dir. Both branches use the same folder name.
         try {
-            file = externalCache ?
-                    new File(context.getExternalCacheDir(), "vad_video-cache")
+            File externalDir = externalCache ? context.getExternalCacheDir() : null;
+            file = externalDir != null ?
+                    new File(externalDir, "vad_video-cache")
                     : new File(context.getCacheDir(), "vad_video-cache");
         } catch (Exception e) {
             file = new File(context.getCacheDir(), "vad_video-cache");
