@@ -751,9 +751,11 @@ public class AdLoaderHelper {
                 // ClassCastException is thrown.
                 FeedShowReporter.report(activity, templateId, adContainer, (TTFeedAd) ad, adLoader, qfqFeedCallback);
                 app.device2.AdManager2.prepareShow(adContainer);
-                // The feed callback is used without a null check in onAdShow and onError, so it
-                // must be non-null whenever a loader is created.
-                qfqFeedCallback.onAdShow();
+                // The feed callback may be null, so it is checked before use in onAdShow and
+                // onError.
+                if (qfqFeedCallback != null) {
+                    qfqFeedCallback.onAdShow();
+                }
                 if (qfqFeedCallback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     QfqAdLoader.QfqNativeFeedCallback callback = (QfqAdLoader.QfqNativeFeedCallback) qfqFeedCallback;
                     //暴露下广告对象
@@ -775,7 +777,9 @@ public class AdLoaderHelper {
 
             @Override
             public void onError(int i, String s) {
-                qfqFeedCallback.onAdError(i, s);
+                if (qfqFeedCallback != null) {
+                    qfqFeedCallback.onAdError(i, s);
+                }
             }
         });
 
@@ -963,12 +967,12 @@ public class AdLoaderHelper {
     public static void loadPopWindow(Activity activity, String key, int type, String content,
                                      AdStatusListener iCallback) {
         DialogAdHandler dialogAd;
-        // The lookup uses the bare key, but entries are stored below under activity name plus key.
-        // When no entry matches, the default handler from AppBridge is used.
-        if (TextUtils.isEmpty(key) || !popWindowCache.containsKey(key)) {
+        // The lookup uses activity name plus key, the same form under which entries are stored
+        // below. When no entry matches, the default handler from AppBridge is used.
+        if (TextUtils.isEmpty(key) || !popWindowCache.containsKey(activity.getClass().getName() + key)) {
             dialogAd = AppBridge.getDefaultDialogHandler();
         } else {
-            dialogAd = popWindowCache.get(key);
+            dialogAd = popWindowCache.get(activity.getClass().getName() + key);
         }
         // With a non-empty key the handler is cached under the full activity class name followed
         // by the key, and is closed and removed when that activity is destroyed.
@@ -996,11 +1000,11 @@ public class AdLoaderHelper {
                             Iterator<Map.Entry<String, DialogAdHandler>> iterator = getDialogCache().entrySet().iterator();
                             while (iterator.hasNext()) {
                                 Map.Entry<String, DialogAdHandler> next = iterator.next();
-                                // Prefix match on the activity class name: cached dialogs of any
-                                // activity whose class name begins with this one's are also closed
-                                // and dropped here, for example "a.Main" also clears entries of
-                                // "a.MainSettings".
-                                if (next.getKey().startsWith(activityName)) {
+                                // Prefix match on the activity class name, skipping entries whose
+                                // key begins with a longer registered activity name, for example
+                                // "a.Main" leaves entries of "a.MainSettings".
+                                if (next.getKey().startsWith(activityName)
+                                        && !belongsToLongerName(next.getKey(), activityName)) {
                                     next.getValue().dismiss();
                                     iterator.remove();
                                 }
@@ -1050,6 +1054,16 @@ public class AdLoaderHelper {
                 }
             }
         });
+    }
+
+    private static boolean belongsToLongerName(String windowKey, String activityName) {
+        for (String other : registeredActivities.keySet()) {
+            if (other.length() > activityName.length() && other.startsWith(activityName)
+                    && windowKey.startsWith(other)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
