@@ -279,7 +279,7 @@ public class AlipayAuthHelper implements AdLoader {
 
             @Override
             public void onResponse(JSONObject response) {
-                Log.e(TAG, "onResponse: sign" + response.toString());
+                Log.e(TAG, "onResponse: sign" + response);
                 try {
                     String sign = null;
                     if (response.optInt("status") == 0) {
@@ -301,9 +301,7 @@ public class AlipayAuthHelper implements AdLoader {
                         return;
                     }
                     // 调起授权页
-                    if (authRunnable == null) {
-                        authRunnable = () -> runAuth(activity);
-                    }
+                    authRunnable = () -> runAuth(activity);
                     // authV2 blocks until the user finishes in Alipay, so it runs off the main
                     // thread and the result comes back through mainHandler.
                     new Thread(authRunnable).start();
@@ -328,49 +326,47 @@ public class AlipayAuthHelper implements AdLoader {
                 notifyResult(false, "获取支付宝签名为空");
             }
         });
-        // Created once, on the main looper, so the result handling and notifyResult run on the UI
-        // thread. msg.obj is the Map returned by authV2.
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
+        // Created for each call, on the main looper, so the result handling and notifyResult run
+        // on the UI thread. msg.obj is the Map returned by authV2.
+        mainHandler = new Handler(Looper.getMainLooper()) {
 
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    // 解析授权回调参数
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String status = result.get("resultStatus");
-                    // 第一层过滤
-                    if (!TextUtils.isEmpty(status)) {
-                        String authResult = result.get("result");
-                        // The outer "9000" only says the SDK call finished. The inner result_code
-                        // must also be "200" before the auth_code is sent for binding.
-                        if (status.equals("9000")) {
-                            String[] authInfoArr = splitResult(authResult);// 拆分参数
-                            String resultStatus = "";
-                            String authCode = "";
-                            for (String str : authInfoArr) {
-                                if (str.contains("result_code")) { // 第二层过滤
-                                    // Takes the text between the first and second "=", so the
-                                    // value must not itself contain "=".
-                                    resultStatus = str.split("=")[1];
-                                } else if (str.contains("auth_code")) {
-                                    authCode = str.split("=")[1];
-                                }
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                // 解析授权回调参数
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String status = result.get("resultStatus");
+                // 第一层过滤
+                if (!TextUtils.isEmpty(status)) {
+                    String authResult = result.get("result");
+                    // The outer "9000" only says the SDK call finished. The inner result_code
+                    // must also be "200" before the auth_code is sent for binding.
+                    if (status.equals("9000")) {
+                        String[] authInfoArr = splitResult(authResult);// 拆分参数
+                        String resultStatus = "";
+                        String authCode = "";
+                        for (String str : authInfoArr) {
+                            if (str.contains("result_code")) { // 第二层过滤
+                                // Takes the text between the first and second "=", so the
+                                // value must not itself contain "=".
+                                resultStatus = str.split("=")[1];
+                            } else if (str.contains("auth_code")) {
+                                authCode = str.split("=")[1];
                             }
-                            if (resultStatus.equals("200")) { // 200 成功
-                                bindAlipay2(activity, authCode);
-                            } else {
-                                notifyResult(false, "系统异常");
-                            }
-                        } else if (status.equals("6001")) {// 取消授权
-                            notifyResult(false, "用户中途取消");
+                        }
+                        if (resultStatus.equals("200")) { // 200 成功
+                            bindAlipay2(activity, authCode);
                         } else {
                             notifyResult(false, "系统异常");
                         }
+                    } else if (status.equals("6001")) {// 取消授权
+                        notifyResult(false, "用户中途取消");
+                    } else {
+                        notifyResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     // 构建授权参数
@@ -458,7 +454,7 @@ public class AlipayAuthHelper implements AdLoader {
         // Ten date digits plus the start of a random int's decimal text, cut to 15 characters. For
         // example "0315142233" + "-123456789" gives "0315142233-1234". The substring needs at
         // least 15 characters, so the random part must add five or more.
-        return (sdf.format(new Date()) + new Random().nextInt()).substring(0, 15);
+        return (sdf.format(new Date()) + String.format(Locale.US, "%05d", new Random().nextInt())).substring(0, 15);
     }
 
     /**
