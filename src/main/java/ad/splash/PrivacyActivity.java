@@ -269,7 +269,7 @@ public class PrivacyActivity extends FragmentActivity {
                 , contentBuilder.length() - 23
                 , Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         );
-        contentBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, contentBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        contentBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, contentBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | Spanned.SPAN_PRIORITY);
 
         contentView.setText(contentBuilder);
         // Without LinkMovementMethod, the ClickableSpans would not receive taps.
