@@ -80,7 +80,7 @@ public class SplashActivity extends FragmentActivity {
                 buildLabel("okfdmm", 1444812238);
             }
 
-            public static String buildLabel(String seed, int size) {
+            public String buildLabel(String seed, int size) {
                 return "dvorumynxy";
             }
 
