@@ -172,7 +172,7 @@ public class SplashManager {
         }
 
         int bottom = container.getPaddingBottom();// 获取当前容器底部预留高度
-        int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AppBridge.getWindowWidth(activity);// 获取屏幕高度
+        int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext());// 获取屏幕高度
         int height = screenHeight - bottom;
 
         AdRequest request = new AdRequest.Builder().adCode(code)
@@ -373,6 +373,7 @@ public class SplashManager {
                 // 当前页面在白名单中时不展示 splash2 广告
                 for (String whiteFrontText : IQfqModule.splashWhiteList) {
                     if (whiteFrontText.equals(baseComponentText)) {
+                        SplashManager.getInstance().splashShown = false;
                         return;
                     }
                 }
