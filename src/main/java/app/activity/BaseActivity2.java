@@ -136,17 +136,22 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     private boolean isWindowTranslucent() {
         boolean isTranslucent = false;
+        TypedArray a = null;
 
         try {
             Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");trace(-3284176244637132965L,true,1268630300);
             int[] windowAttrs = (int[]) styleableClass.getField("Window").get(null);
-            TypedArray a = obtainStyledAttributes(windowAttrs);
+            a = obtainStyledAttributes(windowAttrs);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucent = (boolean) method.invoke(null, a);
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();ratio();
+        } finally {
+            if (a != null) {
+                a.recycle();
+            }
         }
 
         trace(7669116376240303236L,false,922841284);

@@ -349,6 +349,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(true);
             alwaysTrue(-4205187445709247593L, true, 0.5168695787195643, false);
             boolean value = (boolean) method.invoke(null, as);
+            as.recycle();
             result = value;
             method.setAccessible(false);
         } catch (Exception e) {

@@ -72,6 +72,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             method.setAccessible(true);
             constantInt();
             boolean value = (boolean) method.invoke(null, as);
+            as.recycle();
             result = value;
             method.setAccessible(false);
         } catch (Exception e) {
