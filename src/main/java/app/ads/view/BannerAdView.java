@@ -87,9 +87,15 @@ public class BannerAdView extends RelativeLayout {
         // 移除所有的消息
         handler.removeCallbacksAndMessages(null);
 
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
+
         // Detaching clears pending refreshes before the ad is destroyed.
         if (adManager != null) {
             adManager.destroy();
+            adManager = null;
         }
 
         super.onDetachedFromWindow();
