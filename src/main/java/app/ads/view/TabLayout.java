@@ -202,7 +202,7 @@ public class TabLayout extends LinearLayout {
         // badges is non-null and this stops. The keys of tabViews are 0..n-1, so i is both the
         // position and the key.
         if (hasWindowFocus && badges == null) {
-            int size = tabViews.size();
+            int size = Math.min(tabViews.size(), modules.size());
             for (int i = 0; i < size; i++) {
                 bindTabView(i, tabViews.get(i));
             }
