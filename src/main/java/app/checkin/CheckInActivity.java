@@ -391,9 +391,9 @@ public class CheckInActivity extends AppCompatActivity {
      * Automatically triggers either red packet or normal check-in if conditions match.
      */
     private void autoCheckIn() {
-        // Only the countdown is tested here. When it is nonzero, the event is just logged and
-        // nothing is claimed.
-        if (checkinData.getCheckinCountdown() == 0) {
+        // The countdown and the remaining claims are tested here. When no claim is available,
+        // the event is just logged and nothing is claimed.
+        if (canCheckInNow()) {
             sendCheckinStats(0, "红包签到点击");
             claimRedPacket();
         } else {
@@ -631,7 +631,9 @@ public class CheckInActivity extends AppCompatActivity {
                                         .setTitle("获得奖励")
                                         .setRewardCount(model_coin)
                                         .setNoIntercept(noInterceptSlotId)
-                                        .setCoinDesc(QfqStringUtil.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")))
+                                        .setCoinDesc(ext != null
+                                                ? QfqStringUtil.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash"))
+                                                : QfqStringUtil.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
                                         .setNoCache(true)
                         );
                     } else {
@@ -641,8 +643,8 @@ public class CheckInActivity extends AppCompatActivity {
                     ignored.printStackTrace();
                 } finally {
                     // This finally block finishes the activity on every path, including right
-                    // after the popup is started. If "ext" is absent, the exception is caught and
-                    // the activity closes without the popup.
+                    // after the popup is started. If "ext" is absent, the popup shows the balance
+                    // from the user center instead.
                     finish();
                 }
             }
@@ -954,8 +956,8 @@ public class CheckInActivity extends AppCompatActivity {
                     // The "mutiple" keys must match the server's spelling. The returned key is
                     // later sent with the double-reward request.
                     JSONObject multiple = jo.optJSONObject("mutiple");
-                    int mutiple = multiple.optInt("mutiple");
-                    String key = multiple.optString("key");
+                    int mutiple = multiple != null ? multiple.optInt("mutiple") : 0;
+                    String key = multiple != null ? multiple.optString("key") : "";
                     sendCheckinStats(coin, "签到成功");
                     PopupRewardActivity.startWithCallback(
                             activityRef.get(),
