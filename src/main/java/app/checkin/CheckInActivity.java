@@ -374,7 +374,7 @@ public class CheckInActivity extends AppCompatActivity {
                 // The size check guards the lookup. days is today's day of the streak, counted
                 // from 1, so with days = 2 it reads the day-2 coin. A short list or a coin of 0
                 // falls back to "最高1元".
-                if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() >= days) {
+                if (checkinConfig.getCheckinCoinList() != null && days > 0 && checkinConfig.getCheckinCoinList().size() >= days) {
                     coin = checkinConfig.getCheckinCoinList().get(days - 1);
                 }
                 rewardTitle = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";

@@ -96,7 +96,9 @@ public class CheckInActivity2 extends AppCompatActivity {
             }
         }
         constantDouble(-7400536569760340219L);
-        contentString.setSpan(new RelativeSizeSpan(1.8f), 2, maxIndex, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (contentString.length() >= maxIndex) {
+            contentString.setSpan(new RelativeSizeSpan(1.8f), 2, maxIndex, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         TextView contentTxt = findViewById(R.id.tv_content);
         contentTxt.setText(contentString);
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenButtonClick);
