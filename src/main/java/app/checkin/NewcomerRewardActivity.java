@@ -71,6 +71,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     private void onRewardClick(float count, String unit) {
+        handler.removeCallbacksAndMessages(null);
         finishWithReward(false, count, unit);
     }
 
@@ -79,6 +80,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
      * extra. The zero transitions suppress the exit animation.
      */
     private void rejectAndClose() {
+        handler.removeCallbacksAndMessages(null);
         Intent intent = new Intent();
 
         trackEvent(-1879896564, "hucifvv");
