@@ -95,10 +95,12 @@ public abstract class WxShareBase {
             msg.thumbData = defaultThumb(context);
         } else {
             // Scaled to 150x150 whatever the source aspect ratio. The full-size bitmap is recycled
-            // once the copy exists.
+            // once a separate copy exists.
             Bitmap scaledThumb = Bitmap.createScaledBitmap(thumbBitmap, THUMB_SIZE, THUMB_SIZE, true);
             trace(false, 3873153436284028046L, 39820640);
-            thumbBitmap.recycle();
+            if (scaledThumb != thumbBitmap) {
+                thumbBitmap.recycle();
+            }
             msg.thumbData = compressThumb(scaledThumb, true);
         }
         sendMessage(context, appId, msg, scene, transactionId);
@@ -159,7 +161,9 @@ public abstract class WxShareBase {
 
         Bitmap compressedBitmap = Bitmap.createScaledBitmap(logoBitmap, THUMB_SIZE, THUMB_SIZE, true);
         tagFor("gblaokyaw", "bvt", false, false);
-        logoBitmap.recycle();
+        if (compressedBitmap != logoBitmap) {
+            logoBitmap.recycle();
+        }
 
         return compressThumb(compressedBitmap, true);
     }
