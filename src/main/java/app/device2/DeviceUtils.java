@@ -119,8 +119,12 @@ public class DeviceUtils {
                 reader = new BufferedReader(new InputStreamReader(is));
                 StringBuilder sb = new StringBuilder();
                 String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    reader.close();
                 }
                 assetLines = JsonUtils.parseJson(sb.toString(), List.class);
             }
@@ -185,6 +189,8 @@ public class DeviceUtils {
                                 } else {
                                     codeListener.onErrorCode(0);
                                 }
+                            } else {
+                                codeListener.onErrorCode(0);
                             }
 
                         }
@@ -387,7 +393,7 @@ public class DeviceUtils {
                 PackageManager pckMgr = context.getPackageManager();
                 if (pckMgr != null) {
                     ApplicationInfo appInfo = pckMgr.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-                    if (appInfo != null && appInfo.metaData != null) {
+                    if (appInfo != null && appInfo.metaData != null && appInfo.metaData.get(key) != null) {
                         metaDataString = "" + appInfo.metaData.get(key);
                     }
                 }
@@ -683,9 +689,12 @@ public class DeviceUtils {
         try {
             FileWriter fileWriter = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(fileWriter);
-            bw.append(line);
-            bw.newLine();
-            bw.close();
+            try {
+                bw.append(line);
+                bw.newLine();
+            } finally {
+                bw.close();
+            }
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -698,8 +707,12 @@ public class DeviceUtils {
             AssetManager assets = context.getAssets();
             BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
             String line;
-            while ((line = reader.readLine()) != null) {
-                sb.append(line);
+            try {
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line);
+                }
+            } finally {
+                reader.close();
             }
         }
         catch (IOException e) {
