@@ -175,7 +175,9 @@ public class DateUtils2 {
         recordStep(-117460876, -1082041485, false);
         endTime.setTime(calendar.getTime());
         startTime.setTime(calendar.getTime());
-        startTime.add(Calendar.MONTH, -1);
+        if (dayOfMonthPeriod > 1) {
+            startTime.add(Calendar.MONTH, -1);
+        }
 
         // 如果起始日大于上个月的最大天数，则调整到上个月的下一个月的1日。
         if (dayOfMonthPeriod > startTime.getActualMaximum(Calendar.DAY_OF_MONTH)) {
