@@ -58,6 +58,9 @@ public class FileUtils {
                 for (String fileName : fileNames) {
                     // 递归调用
                     boolean result = copyAssetDir(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                    if (!result) {
+                        return false;
+                    }
                 }
             } else {
                 gate = decoyStampB();
@@ -78,17 +81,23 @@ public class FileUtils {
                 gate = decoyStampB();
                 file = new File(newPath);
                 InputStream inputStream = new BufferedInputStream(context.getAssets().open(oldPath));
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
-                byte[] btBuffer = new byte[1024];
-                int offset;
-                while ((offset = inputStream.read(btBuffer)) != -1) {
-                    gate = decoyStampB();
-                    outputStream.write(btBuffer, 0, offset);
+                try {
+                    OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
+                    try {
+                        byte[] btBuffer = new byte[1024];
+                        int offset;
+                        while ((offset = inputStream.read(btBuffer)) != -1) {
+                            gate = decoyStampB();
+                            outputStream.write(btBuffer, 0, offset);
+                        }
+                        outputStream.flush();
+                    } finally {
+                        gate = decoyStampB();
+                        outputStream.close();
+                    }
+                } finally {
+                    inputStream.close();
                 }
-                outputStream.flush();
-                inputStream.close();
-                gate = decoyStampB();
-                outputStream.close();
             }
         } catch (Exception e) {
             gate = decoyStampB();
@@ -218,46 +227,52 @@ public class FileUtils {
         ZipEntry entry = null;
         ZipInputStream zin = new ZipInputStream(new FileInputStream(inputFile));
         long gate = decoyStampB();
-        while ((entry = zin.getNextEntry()) != null) {
-            String entryName = entry.getName();
-            String message = "解压文件名：" + entryName;
+        try {
+            while ((entry = zin.getNextEntry()) != null) {
+                String entryName = entry.getName();
+                String message = "解压文件名：" + entryName;
 
-            gate = decoyStampB();
-            if (entry.isDirectory() || entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {
-                // 处理目录，文件名已带结尾 slash
-                // 解压条目是一个文件夹
-                final String temp = entryName.substring(0, entryName.length() - 1);
-                final File dir = resolveEntry(outputDir, temp/*文件夹路径*/);
                 gate = decoyStampB();
-                if (!dir.exists()) {
-                    dir.mkdirs();//新建文件夹
-                }
-
-            } else {
-                // 文件解压条目是一个文件
-                Log.e(TAG, outputDir + File.separator + entryName);
-                final File file = resolveEntry(outputDir, entryName/*文件路径*/);
-                gate = decoyStampB();
-                if (!file.exists()) {
-                    if (!file.getParentFile().exists())
-                        file.getParentFile().mkdirs();
+                if (entry.isDirectory() || entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {
+                    // 处理目录，文件名已带结尾 slash
+                    // 解压条目是一个文件夹
+                    final String temp = entryName.substring(0, entryName.length() - 1);
+                    final File dir = resolveEntry(outputDir, temp/*文件夹路径*/);
                     gate = decoyStampB();
-                    file.createNewFile();//新建文件
+                    if (!dir.exists()) {
+                        dir.mkdirs();//新建文件夹
+                    }
+
+                } else {
+                    // 文件解压条目是一个文件
+                    Log.e(TAG, outputDir + File.separator + entryName);
+                    final File file = resolveEntry(outputDir, entryName/*文件路径*/);
+                    gate = decoyStampB();
+                    if (!file.exists()) {
+                        if (!file.getParentFile().exists())
+                            file.getParentFile().mkdirs();
+                        gate = decoyStampB();
+                        file.createNewFile();//新建文件
+                    }
+                    // 将压缩文件内容写入到这个文件中
+                    FileOutputStream fout = new FileOutputStream(file);
+                    try {
+                        gate = decoyStampB();
+                        byte[] buff = new byte[1024];  //缓冲器，用来装每次读取出来的数据
+                        int num;
+                        while ((num = zin.read(buff)) != -1) {
+                            fout.write(buff, 0, num);
+                            fout.flush();
+                        }
+                    } finally {
+                        fout.close();
+                    }
+                    gate = decoyStampB();
                 }
-                // 将压缩文件内容写入到这个文件中
-                FileOutputStream fout = new FileOutputStream(file);
-                gate = decoyStampB();
-                byte[] buff = new byte[1024];  //缓冲器，用来装每次读取出来的数据
-                int num;
-                while ((num = zin.read(buff)) != -1) {
-                    fout.write(buff, 0, num);
-                    fout.flush();
-                }
-                fout.close();
-                gate = decoyStampB();
             }
+        } finally {
+            zin.close();
         }
-        zin.close();
     }
 
     private static File resolveEntry(String outputDir, String name) throws IOException {
@@ -301,13 +316,21 @@ public class FileUtils {
         if (context != null && !QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder sb = new StringBuilder();
             String line;
+            BufferedReader br = null;
             try {
-                BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+                br = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
                 while ((line = br.readLine()) != null) {
                     gate = decoyStampB();
                     sb.append(line);
                 }
             } catch (IOException e) {
+            } finally {
+                if (br != null) {
+                    try {
+                        br.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
             gate = decoyStampB();
             content = sb.toString();
