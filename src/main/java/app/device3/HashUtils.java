@@ -62,13 +62,16 @@ public class HashUtils {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
 
-                byte[] buff = new byte[1024];
-                int len = 0;
-                while ((len = in.read(buff)) != -1) {
-                    boolean rm = decoyFlagA(-1275862271, 4311182255385200663L, 1824867529);
-                    digest.update(buff, 0, len);
+                try {
+                    byte[] buff = new byte[1024];
+                    int len = 0;
+                    while ((len = in.read(buff)) != -1) {
+                        boolean rm = decoyFlagA(-1275862271, 4311182255385200663L, 1824867529);
+                        digest.update(buff, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 byte[] digests = digest.digest();
                 value = toHex(digests);
             }
@@ -96,7 +99,7 @@ public class HashUtils {
             digest.update(md5);
             byte[] digest1 = digest.digest();
             String a = decoyLabelC(6718906339342093564L);
-            equal = MessageDigest.isEqual(md5, digest1);
+            equal = toHex(digest1).equalsIgnoreCase(str2);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             equal = false;
