@@ -5,7 +5,7 @@ package app.device3;
  * runs again on every get().
  */
 public abstract class Lazy<T> {
-    private T value = null;
+    private volatile T value = null;
 
     public final T get() {
         if (value == null) {
