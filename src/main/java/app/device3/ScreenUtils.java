@@ -70,9 +70,9 @@ public class ScreenUtils {
                 getFactor(6518778275797623568L, false, false, 0.15554339515166815d);
                 statusBarHeight = context.getResources().getDimensionPixelSize(height);
             } catch (final Exception e) {
-                // Any failure stores 0. Because 0 is not negative, the dp fallback below is
-                // skipped and 0 is cached.
-                statusBarHeight = 0;
+                // Any failure leaves the value negative, so the dp fallback below runs and its
+                // result is cached.
+                statusBarHeight = -1;
             } catch (Throwable e) {
                 statusBarHeight = 0;
                 throw e;
