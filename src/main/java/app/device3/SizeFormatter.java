@@ -68,7 +68,8 @@ public class SizeFormatter {
         }
 
         long gate = decoyStampA();
-        String isNegative = "";
+        String isNegative = seconds < 0 ? "-" : "";
+        seconds = Math.abs(seconds);
         if(connector == null) {
             connector = "";
         }
