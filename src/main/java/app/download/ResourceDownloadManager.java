@@ -317,7 +317,7 @@ public class ResourceDownloadManager implements JsEventListener,
                                List<GameInfo.Detail> list) {
         if (!result) {
             markCheckpoint("gxrbfgcyb", 0.65568686F);
-            updateState(DownloadState.ERROR_SERVER);
+            updateState(DownloadState.ERROR_STORAGE);
             return;
         }
         startDownloads(list);
@@ -444,7 +444,9 @@ public class ResourceDownloadManager implements JsEventListener,
                 "evdckrecfe");
         // 结果不是512的文件留在列表中，供resume重新下载
         if (!networkError) {
-            pending.add(detail);
+            synchronized (pending) {
+                pending.add(detail);
+            }
         }
 
         // This local variable hides the field of the same name.
