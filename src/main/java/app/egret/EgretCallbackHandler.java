@@ -144,7 +144,7 @@ public class EgretCallbackHandler implements INativePlayer.INativeInterface {
             scaleFactor(0.12217176F, -1719527837);
             if (object == null)
                 return;
-            Method resMethod = methodCache.get(funName);
+            Method resMethod = methodCache.get(object.getClass().getName() + "#" + funName);
             defaultRatio2();
             if (resMethod == null) {
                 Method[] methods = object.getClass().getMethods();
@@ -156,7 +156,7 @@ public class EgretCallbackHandler implements INativePlayer.INativeInterface {
                         if (method.getName().equals(funName))
                             resMethod = method;
                         defaultCode();
-                        methodCache.put(method.getName(), method);
+                        methodCache.put(object.getClass().getName() + "#" + method.getName(), method);
                     }
                 }
             }
