@@ -136,6 +136,8 @@ public class EgretManager {
                 sendEvent("qfqPassiveSendToJS", "QFQ2019", "onShow", null);
                 ResourceDownloadManager.getInstance().release();
                 timestampOf(true, -5643019814954977965L);
+            } else if (callback != null) {
+                callback.onResponse(false);
             }
         }
     }
