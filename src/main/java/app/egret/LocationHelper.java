@@ -42,6 +42,7 @@ public class LocationHelper {
     private static final LocationHelper instance = new LocationHelper();
     private LocationListener locationListener;
     private Object lock = new Object();
+    private volatile boolean addressPending;
 
     public static LocationHelper getInstance() {
         return instance;
@@ -94,9 +95,7 @@ public class LocationHelper {
                             address = address + "|" + location.getLatitude() + "," + location.getLongitude();
 
 
-                            // The listener reads this key to decide when to stop updates, so
-                            // storing it is what ends the update loop. Every successful lookup
-                            // overwrites it, not only the first.
+                            // Every successful lookup overwrites it, not only the first.
                             QfqPreferencesUtil.putString(context, "first_location_address", address);
                         }
                     }
@@ -199,7 +198,7 @@ public class LocationHelper {
             return "NO_GPS";
         }
 
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         stubFloat("mrmkm", 1393649048374845082L, 0.4344371754172902);
         List<String> providers = locationManager.getProviders(true);
 
@@ -223,29 +222,31 @@ public class LocationHelper {
         if (location == null) {
             stubInt(-7162959110405882840L, 0.9501605181475102);
             ToastUtils2.showShort(context, "位置信息获取中");
-            // Created once and reused, so it keeps the context and LocationManager from the first
-            // call. Registering the same listener again replaces its earlier request.
+            // Created once and reused, so it keeps the application context and LocationManager
+            // from the first call. Registering the same listener again replaces its earlier request.
             if (locationListener == null) {
+                final Context appContext = context.getApplicationContext();
                 locationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
                         try {
-                            // The unlocked read skips the lock once an address exists. The second
-                            // read under the lock stops overlapping callbacks from geocoding
-                            // twice.
-                            boolean isEmpty = TextUtils.isEmpty(QfqPreferencesUtil.getString(context, "first_location_address"));
+                            // The unlocked read skips the lock once this request has an
+                            // address. The second read under the lock stops overlapping
+                            // callbacks from geocoding twice.
+                            boolean isEmpty = addressPending;
                             if (isEmpty) {
                                 synchronized (lock) {
-                                    String firstLocationAddress = QfqPreferencesUtil.getString(context, "first_location_address");
-                                    if (TextUtils.isEmpty(firstLocationAddress)) {
-                                        firstLocationAddress = reverseGeocode(context, location);
+                                    String firstLocationAddress = "";
+                                    if (addressPending) {
+                                        firstLocationAddress = reverseGeocode(appContext, location);
                                     }
-                                    // Updates stop only after an address has been stored, so a
-                                    // failed lookup leaves them running to retry on the next fix.
                                     if (!TextUtils.isEmpty(firstLocationAddress)) {
-                                        if (locationManager != null && locationListener != null) {
-                                            locationManager.removeUpdates(locationListener);
-                                        }
+                                        addressPending = false;
+                                    }
+                                    // Updates stop after one fix; a failed lookup is retried by
+                                    // the next fetchLocationAddress call.
+                                    if (locationManager != null && locationListener != null) {
+                                        locationManager.removeUpdates(locationListener);
                                     }
                                 }
                             } else {
@@ -277,6 +278,7 @@ public class LocationHelper {
             }
             // Asks for updates every 1000 ms with no minimum distance. This overload delivers on
             // the calling thread's Looper, so the caller needs a thread with a Looper.
+            addressPending = true;
             locationManager.requestLocationUpdates(locationProvider, 1000, 0, locationListener);
             stubFloat("ftb", 7253531552447151650L, 0.046397491112019185);
 
@@ -289,6 +291,9 @@ public class LocationHelper {
         String address = "";
         if (location != null) {
             address = reverseGeocode(context, location);
+            if (!TextUtils.isEmpty(address)) {
+                addressPending = false;
+            }
             StringBuilder debugInfo = new StringBuilder();
             debugInfo.append("2").append("纬度：").append(location.getLatitude())
                     .append("经度：").append(location.getLongitude());
