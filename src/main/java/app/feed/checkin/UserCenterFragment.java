@@ -136,6 +136,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogAdGapMs = savedInstanceState.getInt(DIALOG_AD_GAP_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapMs < 0) initInteractionAd = false;
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
@@ -471,5 +472,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         // Drops pending resumeAdShow and allowInteractionAd callbacks so they don't run after the
         // view is gone.
         if (handler != null) handler.removeCallbacksAndMessages(null);
+        canShowAd = true;
+        initInteractionAd = dialogAdGapMs >= 0;
     }
 }
