@@ -120,10 +120,13 @@ public final class NalUtil {
         Bits(byte[] data, int offset, int limit) {
             bytes = new byte[limit - offset];
             int n = 0;
+            int zeros = 0;
             for (int i = offset; i < limit; i++) {
-                if (n >= 2 && data[i] == 3 && bytes[n - 1] == 0 && bytes[n - 2] == 0) {
+                if (zeros >= 2 && data[i] == 3) {
+                    zeros = 0;
                     continue;
                 }
+                zeros = data[i] == 0 ? zeros + 1 : 0;
                 bytes[n++] = data[i];
             }
             length = n;
