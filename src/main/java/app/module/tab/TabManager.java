@@ -145,7 +145,9 @@ public class TabManager {
 
                 trace(false, "qiwiqqli");
                 // A later tab with the same dotKey replaces an earlier one.
-                tabConfigs.put(dotKey, config);
+                synchronized (this) {
+                    tabConfigs.put(dotKey, config);
+                }
                 // Writes only when nothing was stored, so a matching entry keeps its original
                 // JSON.
                 if (TextUtils.isEmpty(existDotKey)) {
@@ -161,7 +163,7 @@ public class TabManager {
     /**
      * 按url的路径部分查找缓存的Tab配置，url为空时按key查找.
      */
-    public TabConfig findTabConfig(String url, String key) {
+    public synchronized TabConfig findTabConfig(String url, String key) {
         if (tabConfigs.isEmpty()) {
             measure("merr");
             return null;
@@ -246,6 +248,12 @@ public class TabManager {
                                 modules.add(iQfqModule);
                             }
                         }
+                    }
+                }
+
+                for(int i = 0; i < modules.size(); ++i) {
+                    if (defaultId != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultId) {
+                        currentIndex = i;
                     }
                 }
 
