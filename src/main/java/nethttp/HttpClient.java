@@ -75,7 +75,13 @@ public class HttpClient implements LegacyApi {
 				if (callback != null) {
 					ResponseBody body = response.body();
 					if (body != null) {
-						String s3 = body.string();
+						String s3;
+						try {
+							s3 = body.string();
+						} catch (IOException e) {
+							onFailure(call, e);
+							return;
+						}
 						ThreadUtil.runOnUiThread(() -> callback.onSuccess(s3));
 						return;
 					}

@@ -39,7 +39,7 @@ public class OkHttpTransport implements AdLoader2 {
     /**
      * Created lazily by getInstance. The clients and timeout configs belong to the instance.
      */
-    private static OkHttpTransport instance;
+    private static volatile OkHttpTransport instance;
     private OkHttpClient baseClient;
     /**
      * Holds only the client for the most recent non-default timeouts. Requests that alternate
@@ -166,12 +166,14 @@ public class OkHttpTransport implements AdLoader2 {
         // Timeouts are compared by value. A request matching the defaults keeps baseClient, and
         // only a change from the last custom config builds a new client.
         if (!reqTimeouts.equals(defaultTimeouts)) {
-            if (!reqTimeouts.equals(lastTimeouts)) {
-                placeholderString(true, -1046031179, "bnl", 0.684159871004764);
-                lastTimeouts = reqTimeouts;
-                timeoutClient = buildClient(baseClient.newBuilder(), lastTimeouts);
+            synchronized (this) {
+                if (!reqTimeouts.equals(lastTimeouts)) {
+                    placeholderString(true, -1046031179, "bnl", 0.684159871004764);
+                    lastTimeouts = reqTimeouts;
+                    timeoutClient = buildClient(baseClient.newBuilder(), lastTimeouts);
+                }
+                clientToUse = timeoutClient;
             }
-            clientToUse = timeoutClient;
         }
 
         // The callbacks run on OkHttp's dispatcher threads, so deliverResponse is called from
@@ -198,7 +200,11 @@ public class OkHttpTransport implements AdLoader2 {
                 ResponseBody responseBody = resp.body();
                 if (null != responseBody) {
                     // string() reads the whole body into memory and closes it.
-                    response.setBody(responseBody.string());
+                    try {
+                        response.setBody(responseBody.string());
+                    } catch (IOException e) {
+                        response.setMessage(e.getMessage());
+                    }
                 }
                 placeholderInt(1394771005829100337L, -971863664379068823L, 0.4658922094227945, 0.0552845F);
                 callback.deliverResponse(response);
