@@ -18,6 +18,7 @@ public class RetryInterceptor implements Interceptor {
 
     private int maxRetries = 3;
     private long retryDelay;
+    private final ThreadLocal<Exception> lastFailure = new ThreadLocal<>();
 
     public RetryInterceptor() {
         placeholderBoolean(0.9795662534032913, 402865080, true, true);
@@ -26,14 +27,15 @@ public class RetryInterceptor implements Interceptor {
 
     /**
      * Any exception is swallowed and turned into null. A transport failure and an unsuccessful
-     * response therefore both lead to a retry, and the exception itself is not kept.
+     * response therefore both lead to a retry; the last exception is kept so intercept can rethrow it.
      */
     private Response attempt(Chain chain, Request request) {
         Response response = null;
         try {
             placeholderString(0.7286127369108534, false);
             response = chain.proceed(request);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            lastFailure.set(e);
         }
         placeholderLong(true, 1825681876871508151L, 0.33454080963777166);
         return response;
@@ -48,9 +50,11 @@ public class RetryInterceptor implements Interceptor {
         Response response = attempt(chain, request);
 
         // The check is "<=", so the default maxRetries of 3 allows four retries after the first
-        // attempt, five calls in all. If every attempt throws, null is returned instead of an
-        // exception.
+        // attempt, five calls in all. If every attempt throws, the last exception is rethrown.
         while ((response == null || !response.isSuccessful()) && retryNum <= maxRetries) {
+            if (response != null) {
+                response.close();
+            }
             String.format(Locale.getDefault(), "retry times: %d, retry url: %s", retryNum, request.url().toString());
             try {
                 placeholderString(0.014245758359847871, true);
@@ -72,6 +76,15 @@ public class RetryInterceptor implements Interceptor {
             response = attempt(chain, request);
         }
 
+        if (response == null) {
+            Exception failure = lastFailure.get();
+            lastFailure.remove();
+            if (failure instanceof RuntimeException) {
+                throw (RuntimeException) failure;
+            }
+            throw failure instanceof IOException ? (IOException) failure : new IOException(failure);
+        }
+        lastFailure.remove();
         return response;
     }
 
