@@ -329,7 +329,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException jSONException) {
-
+                throw new QfqHttpException(jSONException.getMessage());
             }
         }
 
