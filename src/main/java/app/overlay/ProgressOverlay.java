@@ -122,7 +122,7 @@ public class ProgressOverlay extends Overlay {
                     // The view must not already have a parent, or addView throws
                     // IllegalStateException; index 1 requires the container to hold at least one
                     // child.
-                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (null == view.getParent()) parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     computeForceState(true,-479044271,0.8358029F);
                 }
 
