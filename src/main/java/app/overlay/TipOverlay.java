@@ -158,6 +158,9 @@ public class TipOverlay extends Overlay {
             }
         });
         computeId(true, 1107825014166764113L);
+        if (null != hideTask) {
+            handler.removeCallbacks2(hideTask);
+        }
         // Hide automatically after six seconds
         handler.postDelayed2(hideTask = new Runnable() {
             @Override
