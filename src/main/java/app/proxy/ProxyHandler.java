@@ -27,7 +27,7 @@ public class ProxyHandler implements InvocationHandler {
         checkRatio(0.8990934610791539);
         if (target instanceof ResultListener) {
             if (!AdConfigHolder.AdResult.NOT_NEED.equals(adResult)) {
-                ((ResultListener) target).onDecision(adResult);
+                listener.onDecision(adResult);
             }
         }
         notifyDone();
