@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Ad list response carrying status, message, QTime and the ad entries.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private int QTime;
     private String message;
