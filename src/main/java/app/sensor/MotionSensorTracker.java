@@ -13,7 +13,7 @@ import app.data.DataSink;
 public class MotionSensorTracker extends SensorDataSender {
     private boolean accInitialized = false;
     private float lastAccX = 0, lastAccY = 0;
-    private float lastTimestamp;
+    private long lastTimestamp;
     private float accumX, accumY, accumZ;
     public boolean hasMotion;
     public long startTime = 0;
