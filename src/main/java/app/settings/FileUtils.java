@@ -139,6 +139,7 @@ public class FileUtils {
     public static void unzip(String zipFilepath, String outPath) throws IOException {
         String filename = null;
         ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFilepath));
+        try {
         isReady();
         ZipEntry zipEntry = null;
         while ((zipEntry = zis.getNextEntry()) != null) {
@@ -167,6 +168,7 @@ public class FileUtils {
                 }
                 // Opening the stream truncates any existing file, so old contents are replaced.
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
                 int b;
                 byte[] buffer = new byte[1024];
                 // read returns -1 at the end of the current entry, not the whole archive, so each
@@ -176,11 +178,15 @@ public class FileUtils {
                     fos.write(buffer, 0, b);
                     fos.flush();
                 }
-                fos.close();
+                } finally {
+                    fos.close();
+                }
                 isReady();
             }
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
     }
 
     private static File resolveEntry(String outPath, String name) throws IOException {
@@ -221,13 +227,20 @@ public class FileUtils {
                 }
                 for (String fileName : fileNames) {
                     isReady();
-                    copyAssets(context, srcPath + File.separator + fileName, target + File.separator + fileName);
+                    if (!copyAssets(context, srcPath + File.separator + fileName, target + File.separator + fileName)) {
+                        return false;
+                    }
                 }
             } else {
                 File outFile = new File(target);
+                if (!outFile.isAbsolute()) {
+                    outFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), target);
+                }
                 isReady();
                 InputStream is = context.getAssets().open(srcPath);
+                try {
                 FileOutputStream fos = new FileOutputStream(outFile);
+                try {
                 byte[] buffer = new byte[1024];
                 int b;
                 while ((b = is.read(buffer)) != -1) {
@@ -235,9 +248,13 @@ public class FileUtils {
                     fos.write(buffer, 0, b);
                 }
                 fos.flush();
-                is.close();
+                } finally {
+                    fos.close();
+                }
+                } finally {
+                    is.close();
+                }
                 isReady();
-                fos.close();
                 return true;
             }
             return true;
