@@ -31,7 +31,7 @@ public class JsonUtil {
     public static String formatPrice(int price) {
         // price is in ten-thousandths, floored to two decimals: 123456 gives "12.34" and -123456
         // gives "-12.35".
-        return BigDecimal.valueOf(price / 10000f)
+        return BigDecimal.valueOf(price, 4)
                 .setScale(2, RoundingMode.FLOOR)
                 .toPlainString();
     }
@@ -63,7 +63,7 @@ public class JsonUtil {
     public static String formatPriceTrimmed(int price) {
         // Floors the same way as formatPrice, then drops trailing zeros: 125000 gives "12.5" and
         // 100000 gives "10". toPlainString keeps the second from printing as "1E+1".
-        return BigDecimal.valueOf(price / 10000f)
+        return BigDecimal.valueOf(price, 4)
                 .setScale(2, RoundingMode.FLOOR)
                 .stripTrailingZeros()
                 .toPlainString();
