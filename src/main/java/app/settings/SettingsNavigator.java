@@ -103,7 +103,6 @@ public class SettingsNavigator {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             recordFlag(true, "nbq");
             intent.setData(Uri.parse("package:" + context.getPackageName()));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The result arrives in onActivityResult with request code 20010. If the launch
             // throws, the app details page is opened instead.
             context.startActivityForResult(intent, 20010);
@@ -159,7 +158,9 @@ public class SettingsNavigator {
                 localIntent.setData(Uri.parse("package:" + context.getPackageName()));
             }
 
-            launchIntent(context, localIntent, requestCode);
+            if (!launchIntent(context, localIntent, requestCode)) {
+                launchIntent(context, new Intent(Settings.ACTION_SETTINGS), requestCode);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             Intent intent = new Intent(Settings.ACTION_SETTINGS);
