@@ -102,14 +102,18 @@ public class ShareHelper {
                 // Scales to a THUMB_SIZE square, 150 x 150, whatever the source aspect ratio. The
                 // source is recycled once the scaled copy exists.
                 Bitmap thumb2 = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-                thumb.recycle();
+                if (thumb2 != thumb) {
+                    thumb.recycle();
+                }
                 finalMsg.thumbData = bitmapToBytes(thumb2, true);
                 sendToWeChat(context, finalMsg, scene, type);
             }).start();
         } else {
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             Bitmap thumb2 = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-            thumb.recycle();
+            if (thumb2 != thumb) {
+                thumb.recycle();
+            }
             msg.thumbData = bitmapToBytes(thumb2, true);
             sendToWeChat(context, msg, scene, type);
         }
@@ -142,8 +146,10 @@ public class ShareHelper {
     }
 
     private void sendToWeChat(Context context, WXMediaMessage msg, int scene, String type) {
-        // 这里使用软件 logo 作为分享的略缩图片
-        msg.thumbData = bitmapToBytes(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher), true);
+        // 未设置略缩图时使用软件 logo 作为分享的略缩图片
+        if (msg.thumbData == null) {
+            msg.thumbData = bitmapToBytes(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher), true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The id is the type followed by the current millis, for example "text" plus the timestamp
