@@ -34,7 +34,6 @@ public class ApkInstallUtils {
             }
             computeSize("srvuxlcuig", "mku", true);
             installIntent.setDataAndType(fileUri, "application/vnd.android.package-archive");
-            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(installIntent, resultCode);
             return true;
         } catch (Exception e) {
