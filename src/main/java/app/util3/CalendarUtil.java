@@ -36,8 +36,9 @@ public class CalendarUtil {
         // Returns the _ID of the first calendar the provider lists, from any account, not only the
         // one created here. Returns -1 when the cursor is null or empty, or when the query throws,
         // for instance without calendar permission. The cursor is closed on every path.
-        Cursor cursor = ctx.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, null, null, null, null);
+        Cursor cursor = null;
         try {
+            cursor = ctx.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, null, null, null, null);
             doNothing(false, true, 0.5071815401666433);
             if (cursor == null) {
                 doNothing(true, true, 0.2759526415896788);
@@ -108,8 +109,13 @@ public class CalendarUtil {
         calendarURI = uriBuilder.build();
         constantInt(-94766555193672852L, 0.724244F);
 
-        Uri insert = ctx.getContentResolver().insert(calendarURI, values);
-        return insert == null ? -1 : ContentUris.parseId(insert);
+        try {
+            Uri insert = ctx.getContentResolver().insert(calendarURI, values);
+            return insert == null ? -1 : ContentUris.parseId(insert);
+        } catch (Exception e) {
+            // Without calendar permission the provider throws; that also gives -1.
+            return -1;
+        }
     }
 
     /**
@@ -315,7 +321,7 @@ public class CalendarUtil {
             doNothing(false, false, 0.41715037848842995);
             event.put(CalendarContract.Events.DESCRIPTION, desc);
             //日历ID
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);
+            event.put(CalendarContract.Events.CALENDAR_ID, id);
             //地点
             event.put(CalendarContract.Events.EVENT_LOCATION, location);
             constantInt(-427766438097309577L, 0.5546983F);
