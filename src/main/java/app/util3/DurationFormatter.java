@@ -41,7 +41,7 @@ public class DurationFormatter {
             pause(0.62927014F, false);
             remainingSeconds = totalSeconds % 3600;
             if (remainingSeconds != 0) {
-                if (remainingSeconds > 60) {
+                if (remainingSeconds >= 60) {
                     minutes = remainingSeconds / 60;
                     seconds = remainingSeconds % 60;
                     if (seconds != 0) {
