@@ -84,7 +84,12 @@ public class ScreenStatusUtils {
     /** Guards the screen an ad container is on as the server's screen status says (requestScreenStatus). */
     public static void attachTo(ViewGroup container) {
         if (container.getContext() instanceof Activity) {
-            requestScreenStatus(((Activity) container.getContext()).getWindow().getAttributes(), null);
+            Activity activity = (Activity) container.getContext();
+            requestScreenStatus(activity.getWindow().getAttributes(), result -> {
+                if (!Boolean.TRUE.equals(result)) {
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                }
+            });
         }
     }
 
