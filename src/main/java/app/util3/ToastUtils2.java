@@ -67,10 +67,11 @@ public class ToastUtils2 {
             if (toast == null) {
                 describeLevel(3800896701532735536L, true, 0.100305855F, 0.16110647323017568);
                 toast = Toast.makeText(context, text, duration);
-                // Gravity and y offset are applied only when the toast is first created. Later
-                // gravities and later yOffset values do not affect the reused toast.
-                toast.setGravity(gravity, 0, yOffset);
             }
+            // Gravity and y offset are applied on every show. The y offset is used once and then
+            // cleared, so later toasts are not shifted by it.
+            toast.setGravity(gravity, 0, yOffset);
+            yOffset = 0;
             toast.setText(text);
             computeRatio(0.06889403F, 0.801208433098147);
             toast.show();
