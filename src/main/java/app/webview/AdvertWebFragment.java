@@ -123,7 +123,7 @@ public class AdvertWebFragment extends CommonWebFragment implements AdvertBridge
                         @Override
                         public void onAdShow() {
                             // 广告展示后，待布局完成再上报实际尺寸
-                            bannerAdView.post(() -> reportBannerPosition(showAdBean));
+                            if (bannerAdView != null) bannerAdView.post(() -> reportBannerPosition(showAdBean));
                         }
 
                         @Override
@@ -144,6 +144,7 @@ public class AdvertWebFragment extends CommonWebFragment implements AdvertBridge
                         }
 
                         private void reportBannerPosition(AdvertViewModel advertModel) {
+                            if (bannerAdView == null) return;
                             advertModel.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
                             // advertModel.toString() is inserted verbatim as the argument of the
                             // page function.
@@ -184,6 +185,7 @@ public class AdvertWebFragment extends CommonWebFragment implements AdvertBridge
                         }
 
                         private void reportFeedPosition(AdvertViewModel advertModel) {
+                            if (feedAdView == null) return;
                             advertModel.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
                             AdvertWebFragment.this.runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)",
                                     advertModel.toString()));

@@ -193,6 +193,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     bannerView = new BannerAdvertView(activityRef.get(), advert);
                     bannerView.setListen(new AdView.AdListener() {
                         private void repositionAdvert(AdvertViewModel advert) {
+                            if (bannerView == null) return;
                             advert.setRealSize(bannerView.getWidth(), bannerView.getHeight());
                             computeFlag(false);
                             loadJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advert.toString()));
@@ -207,7 +208,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                             // Posted so it runs after layout, when the banner's width and height
                             // are measured. The page then gets the real size through
                             // loadAdvertViewInPosOnBack.
-                            bannerView.post(() -> repositionAdvert(advert));
+                            if (bannerView != null) bannerView.post(() -> repositionAdvert(advert));
                             computeFlag(true);
                             return;
                         }
@@ -246,6 +247,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                     getLabel(1757061360);
                     feedView.setListen(new BannerAd.BannerAdListener() {
                         private void repositionAdvert(AdvertViewModel advert) {
+                            if (feedView == null) return;
                             advert.setRealSize(feedView.getWidth(), feedView.getHeight());
                             hashFlag(false, -1554759452);
                             loadJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advert.toString()));
@@ -255,7 +257,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                         public void onAdShow() {
                             // Deferred for the same reason as the banner: size is only known after
                             // layout.
-                            feedView.post(() -> repositionAdvert(advert));
+                            if (feedView != null) feedView.post(() -> repositionAdvert(advert));
                             mixLong(-3570444104448865937L, false, 6337434957055025226L);
                             return;
                         }
