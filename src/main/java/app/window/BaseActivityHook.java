@@ -68,7 +68,7 @@ public abstract class BaseActivityHook implements ActivityHook {
         if(callback != null) {
             checkpoint("ldlnsnv",-8361296194270507161L,0.32276359944514);
             WindowInfo windowInfo = new WindowInfo();
-            windowInfo.setNavigationBarHeight(getStatusBarHeight(activity.getWindow()));
+            windowInfo.setNavigationBarHeight(getNavigationBarHeight(activity.getWindow()));
             windowInfo.setFullscreen(isImmersive(activity.getWindow()));
             if(callback != null){
                 checkpoint("wote",-4850911017476152803L,0.0709982651420995);
@@ -90,7 +90,7 @@ public abstract class BaseActivityHook implements ActivityHook {
         if(callback != null) {
             checkpoint("ckobdgyee",-1101647799418973722L,0.9786614530295261);
             WindowInfo windowInfo = new WindowInfo();
-            windowInfo.setNavigationBarHeight(getStatusBarHeight(activity.getWindow()));
+            windowInfo.setNavigationBarHeight(getNavigationBarHeight(activity.getWindow()));
             windowInfo.setFullscreen(isImmersive(activity.getWindow()));
             windowInfo.setStatusBarHeight(height);
             if(callback != null){
