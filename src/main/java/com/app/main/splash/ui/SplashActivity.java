@@ -313,6 +313,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             ToastUtils2.showShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            AppInfoManager.getInstance().onLoginFailed("登陆取消,账户已注销");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -383,7 +384,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (AppInfoManager.getInstance().isLoggedIn()) {
                     showLoginFailed();
                 } else if (!animCancelled && !loginDone) {
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (SplashManager.getInstance().getConfig() != null && retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
                         ++retryCount;
                         loadSplash(true);
                     } else {
@@ -432,7 +433,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String msg = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String msg = SplashManager.getInstance().getConfig() != null ? SplashManager.getInstance().getConfig().getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(msg)) {
             msg = getDefaultErrorTips();
         }
