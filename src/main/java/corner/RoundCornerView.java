@@ -31,35 +31,35 @@ public class RoundCornerView implements CornerRadiusSetter {
         this.view = view;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // Only the overall radius default goes through dpToPx. The per-corner defaults stay the
-        // raw 4.0, used as an "unset" marker.
+        // raw 4.0; corners not set in the layout take radius below.
         this.radius = ta.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, this.defaultRadius));
         this.topLeftRadius = ta.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, this.defaultRadius);
         this.topRightRadius = ta.getDimension(R.styleable.pub_round_view_pubTopRightRadius, this.defaultRadius);
         this.bottomLeftRadius = ta.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, this.defaultRadius);
         this.bottomRightRadius = ta.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, this.defaultRadius);
-        ta.recycle();
-        // A corner still equal to 4.0 takes radius, so an explicit corner of exactly 4px is
-        // overwritten too.
-        if (this.defaultRadius == this.topLeftRadius) {
+        // A corner not set in the layout takes radius.
+        if (!ta.hasValue(R.styleable.pub_round_view_pubTopLeftRadius)) {
             this.topLeftRadius = this.radius;
         }
 
-        if (this.defaultRadius == this.topRightRadius) {
+        if (!ta.hasValue(R.styleable.pub_round_view_pubTopRightRadius)) {
             this.topRightRadius = this.radius;
         }
 
-        if (this.defaultRadius == this.bottomLeftRadius) {
+        if (!ta.hasValue(R.styleable.pub_round_view_pubBottomLeftRadius)) {
             this.bottomLeftRadius = this.radius;
         }
 
-        if (this.defaultRadius == this.bottomRightRadius) {
+        if (!ta.hasValue(R.styleable.pub_round_view_pubBottomRightRadius)) {
             this.bottomRightRadius = this.radius;
         }
+        ta.recycle();
 
     }
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         this.setCornerRadius(radius, radius, radius, radius);
     }
 
@@ -75,7 +75,7 @@ public class RoundCornerView implements CornerRadiusSetter {
             @Override
             public void getOutline(View view, Outline outline) {
                 // The outline uses only the single radius and the view's current size.
-                // setCornerRadius never changes this field.
+                // Only the single-value setCornerRadius changes this field.
                 outline.setRoundRect(0, 0, RoundCornerView.this.view.getWidth(), RoundCornerView.this.view.getHeight(), RoundCornerView.this.radius);
             }
         });
@@ -117,10 +117,11 @@ public class RoundCornerView implements CornerRadiusSetter {
 
     @Override
     public void setCornerRadius(float topLeftRadius, float topRightRadius, float bottomLeftRadius, float bottomRightRadius) {
-        // radius is left untouched, so applyOutline keeps the earlier value.
+        // radius changes only through the single-value overload; the outline is refreshed here.
         this.topLeftRadius = topLeftRadius;
         this.topRightRadius = topRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;
         this.bottomRightRadius = bottomRightRadius;
+        this.view.invalidateOutline();
     }
 }
