@@ -52,10 +52,12 @@ public class LoadingStatusView extends View {
     }
 
     public void onLoadSuccess() {
+        setStatus(Status.LoadSuccess);
         showResult();
     }
 
     public void onLoadFail() {
+        setStatus(Status.LoadFail);
         showResult();
     }
 
