@@ -128,12 +128,14 @@ public class AdHolder extends Overlay {
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ((ViewGroup) (parentRef.get())).addView(view, 1
-                                , new ViewGroup.LayoutParams(
-                                        ViewGroup.LayoutParams.MATCH_PARENT
-                                        , ViewGroup.LayoutParams.MATCH_PARENT
-                                )
-                        );
+                        if (view.getParent() == null) {
+                            ((ViewGroup) (parentRef.get())).addView(view, 1
+                                    , new ViewGroup.LayoutParams(
+                                            ViewGroup.LayoutParams.MATCH_PARENT
+                                            , ViewGroup.LayoutParams.MATCH_PARENT
+                                    )
+                            );
+                        }
                         buildLabel(8356036027802582391L, 0.1906761F);
                     }
 
