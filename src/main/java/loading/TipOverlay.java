@@ -156,6 +156,7 @@ public class TipOverlay extends Overlay {
                     }
                 });
                 getTag();
+                if ((hideTask != null) && (handler != null)) handler.removeCallbacks2(hideTask);
                 // The tip hides itself after 6000 ms. The task is kept in hideTask so an explicit
                 // dismiss can cancel it.
                 handler.postDelayed2(hideTask = new Runnable() {
