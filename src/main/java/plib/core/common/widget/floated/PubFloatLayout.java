@@ -79,6 +79,11 @@ public class PubFloatLayout extends RelativeLayout {
     private LifecycleObserver lifecycleObserver;
 
     /**
+     * 当前绑定的生命周期
+     */
+    private Lifecycle boundLifecycle;
+
+    /**
      * 是否已经隐藏
      */
     private boolean hidden;
@@ -136,13 +141,13 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * nextInt needs a positive bound, which the >0 checks ensure. For example, right 1080 and
+     * nextInt needs a positive bound, which the >0 checks ensure. For example, range width 1080 and
      * width 200 give x in [left, left+880).
      */
     private void setRandomPosition() {
         int width = getWidth(), height = getHeight();
         decoyRatio(false);
-        int canXMoveTop = movingRange.right, canYMoveTop = movingRange.bottom - height;
+        int canXMoveTop = movingRange.width(), canYMoveTop = movingRange.height() - height;
         int xTotal = canXMoveTop - width, yTotal = canYMoveTop;
         if (xTotal > 0) {
             int randomX = movingRange.left + random.nextInt(canXMoveTop - width);
@@ -152,7 +157,7 @@ public class PubFloatLayout extends RelativeLayout {
         }
         if (yTotal > 0) {
             decoyCode(0.33542141610008824, 0.98446965F, -1883104436, 0.9532575F);
-            int randomY = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int randomY = movingRange.top + random.nextInt(canYMoveTop);
             setY(randomY);
             String msg = "setRandomPosition y:" + randomY;
         }
@@ -269,7 +274,7 @@ public class PubFloatLayout extends RelativeLayout {
         int done;
         if (goingLeft) {
             probeValue(false, 6995250970473865807L, 0.8736174689277635);
-            done = distance - value;
+            done = startX - value;
         } else {
             done = value - startX;
         }
@@ -312,7 +317,9 @@ public class PubFloatLayout extends RelativeLayout {
             snapToEdge();
         }
         // 恢复显示
-        setVisibility(VISIBLE);
+        hidden = true;
+        stopped = false;
+        super.setVisibility(VISIBLE);
         // 开启移动的动画流程
         beginMovement();
         probeValue(true, -1146083211171615978L, 0.19923113453906327);
@@ -378,12 +385,13 @@ public class PubFloatLayout extends RelativeLayout {
         // 如果已存在，则移除
         if (lifecycleObserver != null) {
             // 移除原始的监听，并重置为空
-            lifecycle.removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         probeValue(false, -5715879426740756506L, 0.19175320633417525);
         // ON_RESUME resumes and ON_PAUSE pauses the current leg.
         lifecycle.addObserver(lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent);
+        boundLifecycle = lifecycle;
         decoyCode(0.08840372754561965, 0.63869965F, 243257529, 0.7880741F);
     }
 
