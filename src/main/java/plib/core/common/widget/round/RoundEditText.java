@@ -26,11 +26,11 @@ public class RoundEditText extends AppCompatEditText {
     }
 
     /**
-     * Passes defStyleAttr 0, so the theme's default EditText style is not applied when this is
-     * inflated from XML.
+     * Passes the theme's editTextStyle as defStyleAttr, so the default EditText style is applied
+     * when this is inflated from XML.
      */
     public RoundEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
         checkRatio(0.3798831910234083, 0.51782966F, false);
     }
 
