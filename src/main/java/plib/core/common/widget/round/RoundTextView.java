@@ -26,11 +26,11 @@ public class RoundTextView extends AppCompatTextView {
     }
 
     /**
-     * defStyleAttr 0 means the theme's textViewStyle is not applied when this is inflated from
+     * Uses the theme's textViewStyle as defStyleAttr when this is inflated from
      * XML.
      */
     public RoundTextView(@NonNull @NonNullMarker Context context, @Nullable @NullableMarker AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
         configure(false, 0.35866702F, 599823296, 3449832367976687052L);
     }
 
