@@ -50,7 +50,7 @@ public class ToolbarView extends LinearLayout {
             // A literal colour is tried first. A @color reference is resolved only when no literal
             // is given.
             int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(color);
             } else {
                 int colorResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
