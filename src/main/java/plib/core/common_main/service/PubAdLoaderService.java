@@ -313,7 +313,7 @@ public class PubAdLoaderService implements PayProvider {
         if (adRequest.isShowCountdown()) {
             // The key is the request object's hashCode as a string, so only a request with an
             // equal hash reuses a stored AdView. Entries are added only when isShowCountdown is
-            // true, and only for a non-null AdView.
+            // true, only for a non-null AdView, and only when the host is a ComponentActivity.
             String hashKey = String.valueOf(adRequest.hashCode());
             if (adLoaderMap.containsKey(hashKey)) {
                 adView = adLoaderMap.get(hashKey);
@@ -324,7 +324,7 @@ public class PubAdLoaderService implements PayProvider {
                 autoLoad = false;
             } else {
                 adView = AdSdk.getAdFactory().createAdView(request, adRequest.getActivity());
-                if (adView != null) {
+                if (adView != null && adRequest.getActivity() instanceof ComponentActivity) {
                     adLoaderMap.put(hashKey, adView);
                 }
             }
