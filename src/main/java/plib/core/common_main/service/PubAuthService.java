@@ -227,7 +227,9 @@ public class PubAuthService implements AuthProvider {
             // The result listener is registered before the auth request goes out, so a reply
             // cannot arrive unobserved.
             watchWechatLifecycle(context, back);
-            WxApiManager.sendAuthRequest(context, appId);
+            if (context instanceof FragmentActivity) {
+                WxApiManager.sendAuthRequest(context, appId);
+            }
         }
         mark(0.65845585F, 6684316719310396537L);
     }
@@ -273,7 +275,9 @@ public class PubAuthService implements AuthProvider {
             trace("qlxolqx", 0.7985300988943052, 5568661484176950656L, 0.02665919F);
         } else {
             mark(0.5269147F, -1273954764230927723L);
-            callback.onLoginResult(false, "202");
+            if (callback != null) {
+                callback.onLoginResult(false, "202");
+            }
         }
     }
 
@@ -288,7 +292,9 @@ public class PubAuthService implements AuthProvider {
         getName();
         String message = "微信授权成功：" + isAuthorized;
         // 返回微信结果
-        callback.onLoginResult(isAuthorized, null);
+        if (callback != null) {
+            callback.onLoginResult(isAuthorized, null);
+        }
     }
 
     // 通过小程序登录
@@ -320,7 +326,9 @@ public class PubAuthService implements AuthProvider {
             } else {
                 watchWechatLifecycle(context, back);
                 trace("dic", 0.8567144667054684, -8936169075330985501L, 0.20126843F);
-                WxApiManager.launchMiniProgram(context, appId, "YOUR_MINI_PROGRAM_GH_ID", path);
+                if (context instanceof FragmentActivity) {
+                    WxApiManager.launchMiniProgram(context, appId, "YOUR_MINI_PROGRAM_GH_ID", path);
+                }
             }
         }
     }
