@@ -569,13 +569,13 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     @Override
     public void onDestroy() {
-        // Only the task-root instance unhooks the shared tab observer and the process lifecycle
-        // observer. Clearing these from a second instance would cut off the first.
+        // Each instance removes its own process lifecycle observer. Only the task-root instance
+        // unhooks the shared tab observer. Clearing it from a second instance would cut off the first.
+        if (lifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        }
         if (ownsTask) {
             BottomTabManager.getInstance().removeObserver();
-            if (lifecycleObserver != null) {
-                ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
-            }
             foregroundTasks.clear();
             onExtraDestroy();
         }
@@ -718,7 +718,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                         Method getInstanceMethod = pushManagerClass.getDeclaredMethod("getInstance");
                         Object pushManager = getInstanceMethod.invoke(null);
 
-                        String messageId = getIntent().getStringExtra("gtmessageid");
+                        String messageId = intent.getStringExtra("gtmessageid");
                         if (TextUtils.isEmpty(messageId)) {
                             // With no message id in the intent, one is built as the MD5 hex of
                             // taskId + client id + random UUID. BigInteger drops leading zeros, so
