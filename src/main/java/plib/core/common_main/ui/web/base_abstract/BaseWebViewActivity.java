@@ -147,9 +147,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Applies to every key code, not just back: while the flag is set, each key press is
-        // consumed and forwarded to onBack().
-        if (isBackIntercepted()) {
+        // Applies to the back key only: while the flag is set, a back press is consumed and
+        // forwarded to onBack().
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             loadJavascript("javascript:onBack()");
             getRatio();
             return true;
