@@ -121,7 +121,9 @@ public class AntiAddictionManager {
                 cancelCheck();
             }
         });
-        checkPlayTime();
+        if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            checkPlayTime();
+        }
     }
 
     public void syncGameTime() {
