@@ -78,8 +78,8 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar c = Calendar.getInstance();
             // 出生年月日
             c.setTime(date);
-            // 出生日期后19年
-            c.add(Calendar.YEAR, 19);
+            // 出生日期后18年
+            c.add(Calendar.YEAR, 18);
 
             // 当天零点
             c.set(Calendar.HOUR_OF_DAY, 00); //凌晨0点
@@ -189,6 +189,9 @@ public class RealNameAuthActivity extends BaseActivity {
      */
     private boolean isValidIdCard(String idCard) {
         if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
+            return false;
+        }
+        if (!idCard.substring(6, 14).matches("\\d{8}")) {
             return false;
         }
 
