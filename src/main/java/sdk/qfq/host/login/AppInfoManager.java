@@ -91,6 +91,7 @@ public class AppInfoManager {
     private int retryCount = 0;
     private boolean wechatBindPending = false;
     private Set<String> memberChannels = new HashSet<>();
+    private LifecycleObserver lifecycleObserver;
 
     private AppInfoManager() {
     }
@@ -202,6 +203,9 @@ public class AppInfoManager {
     }
 
     private void registerLifecycleObserver() {
+        if (lifecycleObserver != null) {
+            return;
+        }
         LifecycleObserver observer = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
@@ -216,6 +220,7 @@ public class AppInfoManager {
             }
         };
         // 将观察者添加到应用的进程生命周期中
+        lifecycleObserver = observer;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
     }
 
