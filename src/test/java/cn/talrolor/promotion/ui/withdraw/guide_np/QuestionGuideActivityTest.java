@@ -46,6 +46,14 @@ public class QuestionGuideActivityTest {
         assertTrue(shown, shown.contains("￥0.30") && shown.contains("零钱") && shown.contains(app.getString(R.string.app_name) + "微信提现"));
     }
 
+    /** A withdrawal of 0.12元 (1200 ten-thousandths) is shown as such, not a cent less. */
+    @Test
+    public void receiptShowsTheExactAmount() {
+        Activity receipt = phone.open(new Intent(app, AnswerWithdrawResultActivity.class).putExtra("withdraw", 1200).putExtra("withdrawTime", 0L));
+        String shown = Phone.texts(receipt.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("￥0.12"));
+    }
+
     /** Without an amount there is nothing to guide to. */
     @Test
     public void noAmountClosesTheGuide() {
