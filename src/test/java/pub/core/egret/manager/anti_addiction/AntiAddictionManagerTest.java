@@ -15,9 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import api.PubService;
@@ -52,6 +55,19 @@ public class AntiAddictionManagerTest {
         assertEquals(0, phone.run(Duration.ofSeconds(1)).getIntent().getIntExtra("type", -1));
     }
 
+    /** A user of eighteen who registers is an adult: told so, with no rules notice. */
+    @Test
+    public void eighteenYearOldRegistersAsAnAdult() {
+        Activity form = check("eighteen", 12);
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.MONTH, -(18 * 12 + 2));
+        ((EditText) form.findViewById(R.id.edt_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText(idCard(new SimpleDateFormat("yyyyMMdd", Locale.US).format(born.getTime())));
+        form.findViewById(R.id.btn_positive).performClick();
+        phone.run(Duration.ofSeconds(1));
+        assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A minor past the day's 1.5 hours is stopped, so is a minor at night; an adult plays on. */
     @Test
     public void playTimeAndNightRules() {
@@ -78,6 +94,17 @@ public class AntiAddictionManagerTest {
         new AntiAddictionManager().init(Robolectric.buildActivity(Activity.class).setup().get(), () -> completed = true);
         Activity after = phone.run(Duration.ofSeconds(1));
         return after == before ? null : after;
+    }
+
+    /** An ID number of the given birth date (yyyyMMdd) with its right check character. */
+    private static String idCard(String birthDate) {
+        String body = "110101" + birthDate + "123";
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * weights[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
     }
 
     private void register(String user, String idCard) {
