@@ -68,6 +68,17 @@ public class AntiAddictionManagerTest {
         assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
     }
 
+    /** An ID number with a letter mistyped into its birth date is refused, and the form stays. */
+    @Test
+    public void idNumberWithALetterInItsBirthDateIsRefused() {
+        Activity form = check("mistyped", 12);
+        ((EditText) form.findViewById(R.id.edt_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText("1101012O1201011231");
+        form.findViewById(R.id.btn_positive).performClick();
+        assertSame(form, phone.run(Duration.ofSeconds(1)));
+        assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A minor past the day's 1.5 hours is stopped, so is a minor at night; an adult plays on. */
     @Test
     public void playTimeAndNightRules() {
