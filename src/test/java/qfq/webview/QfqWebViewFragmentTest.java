@@ -115,6 +115,27 @@ public class QfqWebViewFragmentTest {
     }
 
     @Test
+    public void thePageMayCloseItsBannerAtAnyMoment() {
+        new app.ads2.Ads();
+        openTab();
+        JsEventBridge drqfq = (JsEventBridge) page.getJavascriptInterface("DRQFQ");
+        String banner = "{\"adType\":\"banner\",\"adCode\":\"banner\",\"top\":40}";
+        // closed before it loads, while it shows, or after its size is back
+        for (int steps = 0; steps < 10; steps++) {
+            drqfq.loadAdvertViewInPos(banner);
+            for (int i = 0; i < steps; i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            drqfq.closeAdvertViewInPos("banner");
+            phone.run(Duration.ofSeconds(1));
+        }
+        drqfq.loadAdvertViewInPos(banner);
+        phone.run(Duration.ofSeconds(1));
+        assertEquals("javascript:loadAdvertViewInPosOnBack({\"adType\":\"banner\",\"adCode\":\"banner\",\"top\":40,"
+                + "\"closeAdvert\":false,\"realWidth\":320,\"realHeight\":120})", page.getLastLoadedUrl());
+    }
+
+    @Test
     public void thePageHearsItsMixedVideoPlayed() {
         new app.ads2.Ads();
         openTab();
