@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.feed.checkin.UserCenterManager;
 import cn.talrolor.promotion.Phone;
 import sdk.qfq.host.login.AppInfoManager;
 import pub.core.egret.R;
@@ -28,7 +29,7 @@ public class ShareBoardActivityV2Test {
     public void boardShowsTheShareCodeAndCopiesTheLink() {
         Phone phone = new Phone();
         AppInfoManager.getInstance().fetchUserInfo(RuntimeEnvironment.getApplication());
-        phone.run(Duration.ofMillis(500));
+        Phone.until(() -> UserCenterManager.getInstance().getUserInfo() != null);
         Activity board = phone.open(new Intent(RuntimeEnvironment.getApplication(), ShareBoardActivityV2.class)
                 .putExtra("SHARE_URL", "https://example.invalid/app.apk"));
         phone.run(Duration.ofSeconds(1));
