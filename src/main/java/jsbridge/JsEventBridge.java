@@ -72,8 +72,8 @@ public abstract class JsEventBridge extends JsBridge {
         deviceInfo.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         deviceInfo.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        deviceInfo.put("notchBarHeight", AppBridge.getWindowInset(activityRef.get()));
-        deviceInfo.put("isNotch", AppBridge.isWindowTransparent(activityRef.get()));
+        deviceInfo.put("notchBarHeight", AppBridge.getNotchHeight(activityRef.get()));
+        deviceInfo.put("isNotch", AppBridge.hasNotch(activityRef.get()));
         deviceInfo.put("debug", AppInfoManager.getInstance().getAppConfig().isDebug());
         deviceInfo.put("channel", AppInfoManager.getInstance().getAppConfig().getChannel());
         deviceInfo.put("reallyChannel", AppBridge.getAppChannel());
@@ -253,7 +253,7 @@ public abstract class JsEventBridge extends JsBridge {
      */
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AppBridge.getWindowInset(activityRef.get());
+        return AppBridge.getNotchHeight(activityRef.get());
     }
 
     /**

@@ -18,12 +18,12 @@ public class ActivityAdBridge implements NotchProvider {
      */
     @Override
     public boolean hasNotch(Context activity) {
-        return AppBridge.isWindowTransparent((Activity) activity);
+        return AppBridge.hasNotch((Activity) activity);
     }
 
     @Override
     public int getNotchHeight(Context activity) {
-        return AppBridge.getWindowInset((Activity) activity);
+        return AppBridge.getNotchHeight((Activity) activity);
     }
 
     /**

@@ -123,19 +123,19 @@ public class AppBridge {
     }
 
     /** The status bar's height, which pages keep clear at their top. */
-    public static int getWindowWidth(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id == 0 ? 0 : activity.getResources().getDimensionPixelSize(id);
     }
 
     /** Whether the screen has a notch (cutout) that pages keep clear, as the window chain finds it. */
-    public static boolean isWindowTransparent(Activity activity) {
+    public static boolean hasNotch(Activity activity) {
         return ImmersiveManager.getInstance().isImmersive(activity.getWindow());
     }
 
     /** The notch's height. */
-    public static int getWindowInset(Activity activity) {
-        return ImmersiveManager.getInstance().getStatusBarColor(activity.getWindow());
+    public static int getNotchHeight(Activity activity) {
+        return ImmersiveManager.getInstance().getNotchHeight(activity.getWindow());
     }
 
     /** A page's status bar: full screen (a light status bar when asked) or the given colour. */

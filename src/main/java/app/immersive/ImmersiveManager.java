@@ -228,7 +228,7 @@ public class ImmersiveManager {
         logEvent(-1573221578773853669L, true, false, -1185712972);
     }
 
-    public int getStatusBarColor(Window window) {
+    public int getNotchHeight(Window window) {
         if (delegate == null) {
             initDelegate(window);
         }

@@ -609,7 +609,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
             try {
                 applyStatusBar();
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                int height = AppBridge.isWindowTransparent(activity) ? AppBridge.getWindowInset(activity) : AppBridge.getWindowWidth(activity);
+                int height = AppBridge.hasNotch(activity) ? AppBridge.getNotchHeight(activity) : AppBridge.getStatusBarHeight(activity);
                 layoutParams.topMargin = (height);
                 toolbarLayout.setLayoutParams(layoutParams);
                 if (pageConfig.getButtonInfo() != null) {

@@ -42,13 +42,13 @@ public class ImmersiveManagerTest {
     public void cutoutOfTheWindowIsTheNotchHeight() {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenUtils.setNotchProvider(new ActivityAdBridge());
-        assertFalse(AppBridge.isWindowTransparent(page));
+        assertFalse(AppBridge.hasNotch(page));
         assertEquals(ScreenUtils.getStatusBarHeight(page), ScreenUtils.getNotchHeight(page));
 
         ViewRootImpl root = page.getWindow().getDecorView().getViewRootImpl();
         root.getInsetsController().getState().setDisplayCutout(new DisplayCutout(Insets.of(0, 90, 0, 0), null, new Rect(400, 0, 680, 90), null, null));
         ReflectionHelpers.callInstanceMethod(root, "getWindowInsets", ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        assertTrue(AppBridge.isWindowTransparent(page));
+        assertTrue(AppBridge.hasNotch(page));
         assertEquals(90, ScreenUtils.getNotchHeight(page));
     }
 }

@@ -302,10 +302,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (toolbarContainer == null) return;
         // 适配状态栏
         int topPadding;
-        if (AppBridge.isWindowTransparent(this)) {
-            topPadding = AppBridge.getWindowInset(this) + 10;
+        if (AppBridge.hasNotch(this)) {
+            topPadding = AppBridge.getNotchHeight(this) + 10;
         } else {
-            topPadding = AppBridge.getWindowWidth(this);
+            topPadding = AppBridge.getStatusBarHeight(this);
         }
         if (topPadding == 0) {
             topPadding = QfqDensityUtil.dip2px(this, 20);

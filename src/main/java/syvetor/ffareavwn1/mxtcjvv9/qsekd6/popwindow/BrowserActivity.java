@@ -888,7 +888,7 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
                    if(pageConfig.getStatusbar().isPenetrable()){
                        DeviceUtils.setStatusBarStyle(this,true,null,pageConfig.getStatusbar().isDark());
                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                       params.topMargin = AppBridge.isWindowTransparent(this) ?  AppBridge.getWindowInset(this): AppBridge.getWindowWidth(this);
+                       params.topMargin = AppBridge.hasNotch(this) ?  AppBridge.getNotchHeight(this): AppBridge.getStatusBarHeight(this);
                        toolbarLayout.setLayoutParams(params);
 
                    }else {

@@ -855,7 +855,7 @@ public class BrowserActivity2 extends FixedOrientationActivity implements UiCall
                         DeviceUtils.setStatusBarStyle(this, true
                                 , null, style.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
-                        int height = AppBridge.isWindowTransparent(this) ? AppBridge.getWindowInset(this) : AppBridge.getWindowWidth(this);
+                        int height = AppBridge.hasNotch(this) ? AppBridge.getNotchHeight(this) : AppBridge.getStatusBarHeight(this);
                         layoutParams.topMargin = height;
                         toolbar.setLayoutParams(layoutParams);
                     } else {
