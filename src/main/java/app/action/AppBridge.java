@@ -46,7 +46,7 @@ public class AppBridge {
     }
 
     /** The value the server's ad config gives under the key (its dimensions), or null. */
-    public static String resolveInfo(String key) {
+    public static String getAdConfigValue(String key) {
         Map<String, String> dimension = model() == null ? null : model().getDimension();
         return dimension == null ? null : dimension.get(key);
     }
@@ -76,7 +76,7 @@ public class AppBridge {
     }
 
     /** The logged-in member's id. */
-    public static String getDeviceId() {
+    public static String getMemberId() {
         return AdSdkManager.getInstance().getAdId();
     }
 
@@ -91,7 +91,7 @@ public class AppBridge {
     }
 
     /** The app id the server's ad config gives, or null. */
-    public static String getSessionId() {
+    public static String getConfigAppId() {
         return model() == null || model().getAppId() == 0 ? null : String.valueOf(model().getAppId());
     }
 
@@ -100,12 +100,12 @@ public class AppBridge {
     }
 
     /** The ad platform's app id from the server's ad config. */
-    public static String getConfigValue() {
+    public static String getAdAppId() {
         return model() == null ? null : model().getAid();
     }
 
     /** Whether ad pops ask for confirmation, as the server's ad config says. */
-    public static boolean isDebugMode() {
+    public static boolean isAdPopConfirm() {
         return model() != null && model().getAdPopConfirm() == 1;
     }
 
@@ -118,7 +118,7 @@ public class AppBridge {
         return model() == null ? 0 : model().getTurn();
     }
 
-    public static int getDebugFlag() {
+    public static int getAdTurn() {
         return model() == null ? 0 : model().getAdTurn();
     }
 
@@ -139,7 +139,7 @@ public class AppBridge {
     }
 
     /** A page's status bar: full screen (a light status bar when asked) or the given colour. */
-    public static void showAd(Activity activity, boolean fullScreen, String color, boolean lightStatusBar) {
+    public static void setStatusBarStyle(Activity activity, boolean fullScreen, String color, boolean lightStatusBar) {
         DeviceUtils.setStatusBarStyle(activity, fullScreen, color, lightStatusBar);
     }
 
@@ -149,37 +149,37 @@ public class AppBridge {
     }
 
     /** Opens the WeChat mini program of the user name at its path (the account API's bound opener). */
-    public static void openWebPage(Activity activity, String userName, String path) {
+    public static void openMiniProgram(Activity activity, String userName, String path) {
         AdSdk.getRewardApi().setAccount(userName, path);
     }
 
     /** How many ads of the kind (a video kind) were shown. */
-    public static int getAdType(int type) {
+    public static int countVideos(int type) {
         return AdManager2.countVideos(type);
     }
 
     /** The value kept under the key, or null. */
-    public static String getContentUrl(Activity activity, String key) {
+    public static String loadStoredValue(Activity activity, String key) {
         return DeviceUtils.loadStoredValue(key);
     }
 
     /** The logged-in user's token. */
-    public static String getAppKey() {
+    public static String getUserToken() {
         return AdSdkManager.getInstance().getToken2();
     }
 
     /** The app SDK's version. */
-    public static String getToken() {
+    public static String getSdkVersion() {
         return SdkVersion.getVersion();
     }
 
     /** The server's ad config as JSON, or "" before it is known. */
-    public static String getUserId() {
+    public static String getAdConfigJson() {
         return model() == null ? "" : QfqStringUtil.toJson(model());
     }
 
     /** The common parameters and their signature for the JSON parameters given, as JSON. */
-    public static String encodeResult(String params) {
+    public static String buildSignedParams(String params) {
         Map<String, Object> map = new HashMap<>();
         try {
             JSONObject json = new JSONObject(params);
@@ -195,12 +195,12 @@ public class AppBridge {
     }
 
     /** Downloads the app a task card offers from its address; the download service installs it. */
-    public static void launchAction(Activity activity, String url, String name, String extra, String json) {
+    public static void downloadApp(Activity activity, String url, String name, String extra, String json) {
         activity.startService(new Intent(activity, DownloadService.class).putExtra("appurl", url));
     }
 
     /** The reward dialog shown before a video (AdLoaderHelper's prompt and text videos). */
-    public static DialogAd createAdapter() {
+    public static DialogAd createRewardDialog() {
         return new AdLauncher();
     }
 
@@ -210,7 +210,7 @@ public class AppBridge {
     }
 
     /** Opens the page that shows one interaction ad of the code and closes with it. */
-    public static void openDetailActivity(Activity activity, int interactionType, String adCode) {
+    public static void openInteractionAd(Activity activity, int interactionType, String adCode) {
         activity.startActivity(new Intent(activity, AdLaunchActivity.class)
                 .putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adCode));
     }
@@ -224,7 +224,7 @@ public class AppBridge {
      * Opens the pop window the content (its JSON) describes; its buttons answer the session's
      * listener (AdCallbackManager, by the session id's hash).
      */
-    public static void launchWithType(int type, String sessionId, Activity activity, String content) {
+    public static void openPopWindow(int type, String sessionId, Activity activity, String content) {
         AdConfig2 config = new AdConfig2();
         try {
             config.jsonToObject(new JSONObject(content));

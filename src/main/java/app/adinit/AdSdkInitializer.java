@@ -115,7 +115,7 @@ public class AdSdkInitializer {
     private TTAdConfig buildConfig(String appName, String appId, boolean debug) {
         HashMap<String, Object> custom = new HashMap<>();
         custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
-        custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getDebugFlag());
+        custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn());
         custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
         custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getExtraInfo());
 

@@ -183,7 +183,7 @@ public class BiddingAdLoader implements VideoAdManager {
         AdRequest request = new AdRequest.Builder()
                 .adCode(firstCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
         final AdInfo adInfo = AdInfoCache.getAdInfo(4);
         if (adInfo == null) {
@@ -255,7 +255,7 @@ public class BiddingAdLoader implements VideoAdManager {
         SplashAd splashAd = AdSdk.getAdFactory().createSplashAd(
                 builder.adCode(secondCode)
                         .adViewAcceptedSize(1080, 1920)
-                        .userId(AppBridge.getDeviceId()).build(), activity);
+                        .userId(AppBridge.getMemberId()).build(), activity);
         if (splashAd == null) {
             listener.onError(-1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return ;
@@ -299,7 +299,7 @@ public class BiddingAdLoader implements VideoAdManager {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = builder.adCode(firstCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
         AdService ad = AdSdk.getAdFactory().createAdService(request, activity);
         if (ad == null) {

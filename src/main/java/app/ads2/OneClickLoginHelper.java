@@ -29,7 +29,7 @@ public class OneClickLoginHelper implements DialogAdHandler {
         clearState();
         getTimestamp();
         startAuth(listener);
-        AppBridge.launchWithType(secondaryType,getSessionId(),activity,navigationKey);
+        AppBridge.openPopWindow(secondaryType,getSessionId(),activity,navigationKey);
         getTimestamp();
     }
 

@@ -340,7 +340,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(codeIdFinal)) {
             request.addParam("adcode", codeIdFinal);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AppBridge.getAdType(4));
+            request.addParam("tadc", AppBridge.countVideos(4));
         }
         request.send(callback);
     }

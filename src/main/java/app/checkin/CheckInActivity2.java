@@ -125,7 +125,7 @@ public class CheckInActivity2 extends AppCompatActivity {
             request.addParam("adcode", codeId);
             constantLong(0.2687440623996521, true, -542072797);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AppBridge.getAdType(4));
+            request.addParam("tadc", AppBridge.countVideos(4));
         }
         request.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

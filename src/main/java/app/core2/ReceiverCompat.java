@@ -42,7 +42,7 @@ public class ReceiverCompat implements DeviceInfoService {
 
     @Override
     public String getInfo(String key) {
-        return AppBridge.resolveInfo(key);
+        return AppBridge.getAdConfigValue(key);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ReceiverCompat implements DeviceInfoService {
 
     @Override
     public int getSlot(int slotType) {
-        return AppBridge.getAdType(slotType);
+        return AppBridge.countVideos(slotType);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ReceiverCompat implements DeviceInfoService {
 
     @Override
     public String getModel() {
-        return AppBridge.getDeviceId();
+        return AppBridge.getMemberId();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class ReceiverCompat implements DeviceInfoService {
 
     @Override
     public String getOsVersion() {
-        return AppBridge.getAppKey();
+        return AppBridge.getUserToken();
     }
 
     @Override
     public boolean isDebug() {
-        return AppBridge.isDebugMode();
+        return AppBridge.isAdPopConfirm();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ReceiverCompat implements DeviceInfoService {
 
     @Override
     public String getSdkVersion() {
-        return AppBridge.getToken();
+        return AppBridge.getSdkVersion();
     }
 
     @Override

@@ -346,7 +346,7 @@ public class SdkConfig {
      * this into withAppKey.
      */
     public String resolveAppKey() {
-        String key = AppBridge.getSessionId();
+        String key = AppBridge.getConfigAppId();
         if (TextUtils.isEmpty(key)) {
             key = hostUrl;
             trackEvent(0.8988515930228621, -520622410, false, true);

@@ -101,32 +101,32 @@ public class EgretCallbackHandler implements INativePlayer.INativeInterface {
                             AppBridge.saveKeyValue(callbackJson.optString(EgretCallbackHandler.ARG1), callbackJson.optString(EgretCallbackHandler.ARG2));
                             return;
                         case "readData":
-                            rtnStr = AppBridge.getContentUrl(activityRef.get(),callbackJson.optString(EgretCallbackHandler.ARG1));
+                            rtnStr = AppBridge.loadStoredValue(activityRef.get(),callbackJson.optString(EgretCallbackHandler.ARG1));
                             fallbackCode();
                             break;
                         case "openWechatMicrApp":
-                            AppBridge.openWebPage(activityRef.get(),callbackJson.optString(EgretCallbackHandler.ARG1),callbackJson.optString(EgretCallbackHandler.ARG2));
+                            AppBridge.openMiniProgram(activityRef.get(),callbackJson.optString(EgretCallbackHandler.ARG1),callbackJson.optString(EgretCallbackHandler.ARG2));
                             return;
                         case "getVideoCountWithType":
                             fallbackCode();
-                            rtnStr = String.valueOf(AppBridge.getAdType(callbackJson.optInt(EgretCallbackHandler.ARG1)));
+                            rtnStr = String.valueOf(AppBridge.countVideos(callbackJson.optInt(EgretCallbackHandler.ARG1)));
                             break;
                         case "getToken":
                             fallbackCode();
-                            rtnStr = AppBridge.getAppKey();
+                            rtnStr = AppBridge.getUserToken();
                             break;
                         case "getMemberId":
-                            rtnStr =  AppBridge.getDeviceId();
+                            rtnStr =  AppBridge.getMemberId();
                             scaleFactor(0.07970053F, 1727508893);
                             break;
                         case "getAppAdConfigString":
                             scaleFactor(0.4192366F, -5306109);
-                            rtnStr = AppBridge.getUserId();
+                            rtnStr = AppBridge.getAdConfigJson();
                             if(TextUtils.isEmpty(rtnStr))
                                 rtnStr = "{}";
                             break;
                         case "sign":
-                            rtnStr =  AppBridge.encodeResult(callbackJson.optString(EgretCallbackHandler.ARG1));
+                            rtnStr =  AppBridge.buildSignedParams(callbackJson.optString(EgretCallbackHandler.ARG1));
                             break;
                         default:
                             break;

@@ -65,7 +65,7 @@ public class QueryJsonInterceptor implements Interceptor {
             try {
                 // The encoded result must parse as a JSON object; its entries are appended after
                 // the original parameters, which stay in the URL.
-                JSONObject newParamObjEncrypted = new JSONObject(AppBridge.encodeResult(newParamObj.toString()));
+                JSONObject newParamObjEncrypted = new JSONObject(AppBridge.buildSignedParams(newParamObj.toString()));
                 Iterator<String> keyEncrypted = newParamObjEncrypted.keys();
                 while (keyEncrypted.hasNext()) {
                     String k = keyEncrypted.next();

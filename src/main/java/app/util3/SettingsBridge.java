@@ -5,10 +5,10 @@ import app.adinit.AdSdkManager;
 
 public class SettingsBridge {
     /**
-     * The value comes from AppBridge.getDebugFlag and is returned unchanged.
+     * The value comes from AppBridge.getAdTurn and is returned unchanged.
      */
     public static int getVersionCode() {
-        int v = AppBridge.getDebugFlag();
+        int v = AppBridge.getAdTurn();
         return v;
     }
 

@@ -27,7 +27,7 @@ public class AdLauncherTest {
     public void dialogWithoutContentFails() {
         Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<String> heard = new ArrayList<>();
-        AppBridge.createAdapter().showDialog(activity, 2, "", new DialogAd.DialogListener() {
+        AppBridge.createRewardDialog().showDialog(activity, 2, "", new DialogAd.DialogListener() {
             @Override
             public void onDialogShow(String message) {
                 heard.add("error");

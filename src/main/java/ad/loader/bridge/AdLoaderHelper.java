@@ -198,7 +198,7 @@ public class AdLoaderHelper {
         info.addProperty("accountDesc", coinYuan);
         params.add("accountInfo", info);
 
-        final DialogAd dialogAd = AppBridge.createAdapter();
+        final DialogAd dialogAd = AppBridge.createRewardDialog();
         // The response only reflects how the dialog ended: a close reports true and an error
         // reports false. The dialog is dismissed first in both cases, and acceptedSize is always
         // null.
@@ -246,7 +246,7 @@ public class AdLoaderHelper {
         int imgHeight = 1920;
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(imgWidth, imgHeight)
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .orientation(builder.isVertical() ?
                         AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
@@ -337,7 +337,7 @@ public class AdLoaderHelper {
         String adCode = builder.getSlotId();
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .orientation(builder.getOrientation())
                 .build();
 
@@ -425,7 +425,7 @@ public class AdLoaderHelper {
                                          final RewardAd.RewardAdListener iCallback) {
         // With openInternal set, only the detail activity is opened and iCallback is never called.
         if (openInternal) {
-            AppBridge.openDetailActivity(activity, interType, adCode);
+            AppBridge.openInteractionAd(activity, interType, adCode);
         } else {
             AdConfigBuilder builder = new AdConfigBuilder()
                     .setSlotId(adCode);
@@ -587,7 +587,7 @@ public class AdLoaderHelper {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(activity) - DisplayUtil.dp2px(activity, 76.0F), 0)
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
         final BannerAd adLoader;
         if (builder.isConfigured()) {
@@ -732,7 +732,7 @@ public class AdLoaderHelper {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, height)
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
         final NativeAdBinder adLoader = AdSdk.getAdFactory().createNativeAd(adRequest, activity);
         if (adLoader == null) {
@@ -1084,7 +1084,7 @@ public class AdLoaderHelper {
         String adCode = builder.getSlotId();
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
         final InterstitialAd adLoader = AdSdk.getAdFactory().createInterstitialAd(adRequest, activity);
         if (adLoader == null) {
@@ -1174,7 +1174,7 @@ public class AdLoaderHelper {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(activity), 0)
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
         final AdView adLoader = AdSdk.getAdFactory().createAdView(adRequest, activity);
         if (adLoader == null) {

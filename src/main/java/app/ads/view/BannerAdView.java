@@ -195,7 +195,7 @@ public class BannerAdView extends RelativeLayout {
                         AdRequest adRequest = new AdRequest.Builder()
                                 .adCode(adCode)
                                 .adViewAcceptedSize(screenWidth, BannerAdView.this.getMeasuredHeight())
-                                .userId(AppBridge.getDeviceId())
+                                .userId(AppBridge.getMemberId())
                                 .build();
                         adManager = AdSdk.getAdFactory().createAdView(adRequest, fragmentActivity);
 

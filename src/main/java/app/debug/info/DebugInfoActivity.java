@@ -68,7 +68,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         reportEvent("iqmqi");
         info.append("应用信息:").append("\n");
 
-        String appId = AppBridge.getSessionId();
+        String appId = AppBridge.getConfigAppId();
         info.append("appId: ").append(appId).append("\n");
 
         String packageName = getPackageName();
@@ -81,11 +81,11 @@ public class DebugInfoActivity extends AppCompatActivity {
         String umengChannel = QfqSystemUtil.getMetaData(this.getApplicationContext(), "UMENG_CHANNEL");
         info.append("umengChannel: ").append(umengChannel).append("\n");
 
-        info.append("memberId: ").append(AppBridge.getDeviceId()).append("\n");
+        info.append("memberId: ").append(AppBridge.getMemberId()).append("\n");
 
-        info.append("token: ").append(AppBridge.getAppKey()).append("\n");
+        info.append("token: ").append(AppBridge.getUserToken()).append("\n");
 
-        info.append("sdkVersion: ").append(AppBridge.getToken()).append("\n");
+        info.append("sdkVersion: ").append(AppBridge.getSdkVersion()).append("\n");
         reportMetric("fid", 0.5260889741225054);
 
         String componentVersion = "oycldgqpr9.ckdxcms9.sji7" + "-" + "6.0.1-network";
@@ -122,7 +122,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         // ad
         InfoItemView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
         rvAdInfo.setTextSize(16);
-        String config = AppBridge.getUserId();
+        String config = AppBridge.getAdConfigJson();
         if (!TextUtils.isEmpty(config)) {
             recordFlag(true, -491761075, -1227083007333815423L, true);
             rvAdInfo.setContent(config);

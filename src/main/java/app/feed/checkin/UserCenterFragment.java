@@ -409,7 +409,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 if (tab.actionSetting == null) return;
                                 switch (action) {
                                     case 4:
-                                        AppBridge.launchAction(getActivity(), tab.actionSetting.url, tab.actionSetting.name, "", "{}");
+                                        AppBridge.downloadApp(getActivity(), tab.actionSetting.url, tab.actionSetting.name, "", "{}");
                                         break;
                                     case 6:
                                         PageRouter.openLink(getActivity(), tab.actionSetting.url, tab.title);

@@ -323,7 +323,7 @@ public class UserCenterManager {
     private final CheckinFeedManager navigator = new CheckinFeedManager();
 
     public String getChannelName() {
-        return AppBridge.getAppKey();
+        return AppBridge.getUserToken();
     }
 
     public void requestMemberFlag(int i, String s, ResultCallback resultCallback) {

@@ -109,7 +109,7 @@ public class PermissionActivity extends FixedOrientationActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppBridge.showAd(this, false, "#ffffff", false);
+        AppBridge.setStatusBarStyle(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(AppResources.layout.activity_qfq_permission);
         findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);

@@ -27,7 +27,7 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppBridge.showAd(this, false, "#00000000", true);
+        AppBridge.setStatusBarStyle(this, false, "#00000000", true);
         setContentView(AppResources.layout.activity_qfq_settings);
         TextView tv_version = findViewById(AppResources.id.tv_version);
         // Adds a "v" in front of the version name, so "2.3.1" becomes "v2.3.1".

@@ -127,7 +127,7 @@ public class PubAdLoaderService implements PayProvider {
                 // 视频尺寸信息
                 .adViewAcceptedSize(1080, 1920)
                 // 可选参数
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .orientation(adRequest.isEnabled() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
@@ -222,7 +222,7 @@ public class PubAdLoaderService implements PayProvider {
                 // 视频尺寸信息
                 .adViewAcceptedSize(1080, 1920)
                 // 可选参数
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
         InterstitialAd interactionFullAdLoader = AdSdk.getAdFactory()
                 .createInterstitialAd(request, adRequest.getActivity());
@@ -302,7 +302,7 @@ public class PubAdLoaderService implements PayProvider {
                 // 视频尺寸信息
                 .adViewAcceptedSize(DisplayUtil.getScreenWidth(adRequest.getActivity()), 0)
                 // 可选参数
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
 
         // 获取广告加载器
@@ -510,7 +510,7 @@ public class PubAdLoaderService implements PayProvider {
                 // 视频尺寸信息
                 .adViewAcceptedSize(1080, 1920)
                 // 可选参数
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .orientation(adRequest.isEnabled() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         // 创建 FullScreen 操作类
@@ -616,7 +616,7 @@ public class PubAdLoaderService implements PayProvider {
         } catch (JSONException exception) {
             exception.printStackTrace();
         }
-        DialogAd dialog = AppBridge.createAdapter();
+        DialogAd dialog = AppBridge.createRewardDialog();
         dialog.showDialog(adrequest.getActivity(), type, object.toString(), new DialogAd.DialogListener() {
             @Override
             public void onDialogClose() {
@@ -719,7 +719,7 @@ public class PubAdLoaderService implements PayProvider {
                 // 视频尺寸信息
                 .adViewAcceptedSize(expressWidth, expressHeight)
                 // 可选参数
-                .userId(AppBridge.getDeviceId())
+                .userId(AppBridge.getMemberId())
                 .build();
         // 创建信息流广告加载器
         BannerAd adLoader;

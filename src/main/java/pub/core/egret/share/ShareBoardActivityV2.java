@@ -52,7 +52,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), UserCenterManager.getInstance().getUserInfo().icon);
         setTitleText(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", name));
         StringBuilder builder = new StringBuilder(PubService.getShareService().getShareUrl() + "home/share-code");
-        builder.append("?id=").append(AppBridge.getDeviceId()).append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
+        builder.append("?id=").append(AppBridge.getMemberId()).append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
         ImageRequestManager.with(getApplicationContext()).load(PubService.getShareService().getParam(builder.toString())).into((ImageView) findViewById(R.id.share_board_zing_iv));
 
         bindChannel(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);

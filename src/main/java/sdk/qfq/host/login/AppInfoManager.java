@@ -244,9 +244,9 @@ public class AppInfoManager {
             sdkInfo.setTurn(SettingsBridge.getChannelId());
             sdkInfo.setAdTurn(SettingsBridge.getVersionCode());
             sdkInfo.setAppOpen(SettingsBridge.isPremium());
-            sdkInfo.setMemberId(AppBridge.getDeviceId());
-            sdkInfo.setCsjId(AppBridge.getConfigValue());
-            sdkInfo.setAdPopConfirm(AppBridge.isDebugMode());
+            sdkInfo.setMemberId(AppBridge.getMemberId());
+            sdkInfo.setCsjId(AppBridge.getAdAppId());
+            sdkInfo.setAdPopConfirm(AppBridge.isAdPopConfirm());
         }
         // Sdk初始化完成后上报
         QfqSdkInfo sdkInfoNext = new QfqSdkInfo();
@@ -257,8 +257,8 @@ public class AppInfoManager {
         sdkInfoNext.setTurn(SettingsBridge.getChannelId());
         sdkInfoNext.setAdTurn(SettingsBridge.getVersionCode());
         sdkInfoNext.setAppOpen(SettingsBridge.isPremium());
-        sdkInfoNext.setMemberId(AppBridge.getDeviceId());
-        sdkInfoNext.setCsjId(AppBridge.getConfigValue());
+        sdkInfoNext.setMemberId(AppBridge.getMemberId());
+        sdkInfoNext.setCsjId(AppBridge.getAdAppId());
         sdkInfoNext.setLogEnabled(appConfig.isLogEnabled());
         // The extras are filled in before getExtras() is read, so the custom config carries
         // teenagerMode and deviceId.
@@ -269,7 +269,7 @@ public class AppInfoManager {
         sdkInfoNext.setQfqDataLoader(new DataLoaderImpl());
         sdkInfoNext.setQfqNetworkLoader(new NetworkLoaderImpl());
         sdkInfoNext.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
-        sdkInfoNext.setAdPopConfirm(AppBridge.isDebugMode());
+        sdkInfoNext.setAdPopConfirm(AppBridge.isAdPopConfirm());
 
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfoNext);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfoNext));
@@ -691,7 +691,7 @@ public class AppInfoManager {
                         }
                         // Sent on every error, so a retried failure is logged twice.
                         QfqStatistics.create("wechatLogin")
-                                .params("login_state", "memberId:" + AppBridge.getDeviceId() + " error:" + msg)
+                                .params("login_state", "memberId:" + AppBridge.getMemberId() + " error:" + msg)
                                 .send();
                     }
 

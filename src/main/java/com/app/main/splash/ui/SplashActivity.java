@@ -160,7 +160,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void showUserName() {
         final SdkConfig appConfig = AppInfoManager.getInstance().getAppConfig();
         if (appConfig != null && appConfig.isVerified()) {
-            final String deviceId = AppBridge.getDeviceId();
+            final String deviceId = AppBridge.getMemberId();
             if (TextUtils.isEmpty(deviceId)) {
                 return;
             }

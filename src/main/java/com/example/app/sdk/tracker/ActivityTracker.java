@@ -114,7 +114,7 @@ public class ActivityTracker {
                     idleTick();
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), duration);
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
-                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getDebugFlag());
+                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
                     idleTick();
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStatus());
@@ -151,7 +151,7 @@ public class ActivityTracker {
                         adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
                     }
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
-                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getDebugFlag());
+                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStatus());
                     idleTick();

@@ -25,7 +25,7 @@ public class AdLaunchActivityTest {
     public void showsTheAdAndClosesWithIt() {
         Ads ads = new Ads();
         Phone phone = new Phone();
-        AppBridge.openDetailActivity(ads.activity, 1, "interaction");
+        AppBridge.openInteractionAd(ads.activity, 1, "interaction");
         AdLaunchActivity screen = (AdLaunchActivity) phone.run(Duration.ZERO);
         assertTrue(Phone.texts(screen.getWindow().getDecorView()).contains("Full-screen video ad"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.PLAY_MS + 1000));
@@ -37,7 +37,7 @@ public class AdLaunchActivityTest {
     public void unknownCodeCloses() {
         Ads ads = new Ads();
         Phone phone = new Phone();
-        AppBridge.openDetailActivity(ads.activity, 1, "nothing");
+        AppBridge.openInteractionAd(ads.activity, 1, "nothing");
         assertNull(phone.run(Duration.ZERO));
     }
 }
