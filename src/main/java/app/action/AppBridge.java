@@ -114,7 +114,7 @@ public class AppBridge {
         return model() == null ? 0 : model().getDay();
     }
 
-    public static int getNetFlag() {
+    public static int getTurn() {
         return model() == null ? 0 : model().getTurn();
     }
 

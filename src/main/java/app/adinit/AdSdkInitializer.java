@@ -114,7 +114,7 @@ public class AdSdkInitializer {
     // 构建Config配置信息
     private TTAdConfig buildConfig(String appName, String appId, boolean debug) {
         HashMap<String, Object> custom = new HashMap<>();
-        custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
+        custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getTurn());
         custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn());
         custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
         custom.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getExtraInfo());

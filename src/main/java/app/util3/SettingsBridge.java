@@ -7,17 +7,15 @@ public class SettingsBridge {
     /**
      * The value comes from AppBridge.getAdTurn and is returned unchanged.
      */
-    public static int getVersionCode() {
-        int v = AppBridge.getAdTurn();
-        return v;
+    public static int getAdTurn() {
+        return AppBridge.getAdTurn();
     }
 
     /**
-     * The value comes from AppBridge.getNetFlag and is returned unchanged.
+     * The value comes from AppBridge.getTurn and is returned unchanged.
      */
-    public static int getChannelId() {
-        int i = AppBridge.getNetFlag();
-        return i;
+    public static int getTurn() {
+        return AppBridge.getTurn();
     }
 
     public static boolean isPremium() {

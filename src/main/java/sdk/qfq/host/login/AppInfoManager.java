@@ -241,8 +241,8 @@ public class AppInfoManager {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if (null != sdkInfo) {
             sdkInfo.setAppChannel(appConfig.resolveChannel());
-            sdkInfo.setTurn(SettingsBridge.getChannelId());
-            sdkInfo.setAdTurn(SettingsBridge.getVersionCode());
+            sdkInfo.setTurn(SettingsBridge.getTurn());
+            sdkInfo.setAdTurn(SettingsBridge.getAdTurn());
             sdkInfo.setAppOpen(SettingsBridge.isPremium());
             sdkInfo.setMemberId(AppBridge.getMemberId());
             sdkInfo.setCsjId(AppBridge.getAdAppId());
@@ -254,8 +254,8 @@ public class AppInfoManager {
         sdkInfoNext.setAppId(appConfig.resolveAppKey());
         sdkInfoNext.setAppName(appConfig.getChannel());
         sdkInfoNext.setAppChannel(appConfig.resolveChannel());
-        sdkInfoNext.setTurn(SettingsBridge.getChannelId());
-        sdkInfoNext.setAdTurn(SettingsBridge.getVersionCode());
+        sdkInfoNext.setTurn(SettingsBridge.getTurn());
+        sdkInfoNext.setAdTurn(SettingsBridge.getAdTurn());
         sdkInfoNext.setAppOpen(SettingsBridge.isPremium());
         sdkInfoNext.setMemberId(AppBridge.getMemberId());
         sdkInfoNext.setCsjId(AppBridge.getAdAppId());

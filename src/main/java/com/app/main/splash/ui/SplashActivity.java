@@ -166,7 +166,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
             final TextView textView = (TextView) findViewById(AppResources.id.tv_user);
             textView.setVisibility(0);
-            textView.setText(QfqStringUtil.format("\u3010%s + %d\u3011", deviceId, SettingsBridge.getChannelId()));
+            textView.setText(QfqStringUtil.format("\u3010%s + %d\u3011", deviceId, SettingsBridge.getTurn()));
             textView.postDelayed(() -> textView.setVisibility(8), 500L);
         }
     }

@@ -113,7 +113,7 @@ public class ActivityTracker {
                     long duration = (System.currentTimeMillis() - foregroundStartTime) / 1000;
                     idleTick();
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), duration);
-                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
+                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getTurn());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
                     idleTick();
@@ -150,7 +150,7 @@ public class ActivityTracker {
                         idleTick();
                         adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
                     }
-                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getNetFlag());
+                    adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getTurn());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppBridge.getAdTurn());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
                     adInfo.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStatus());
