@@ -12,7 +12,7 @@ import app.util3.DisplayUtil;
 import util.NumberUtils;
 import util.StringUtils2;
 
-import webview.AdHolder;
+import webview.RpMeasure;
 import webview.JsWebView;
 
 import request.AdRequest;
@@ -169,11 +169,11 @@ public final class DynamicStyleUtil {
      * 将JS的rp转换为px
      */
     public static int rpToPx(JsWebView view, double rpValue) {
-        // Without a view or an AdHolder, the rp value is only truncated to int.
+        // Without a view or an RpMeasure, the rp value is only truncated to int.
         if (view == null) {
             return (int) rpValue;
         }
-        AdHolder adHolder = view.getAdHolder();
+        RpMeasure adHolder = view.getAdHolder();
         if (adHolder != null) {
             return adHolder.toIntValue(rpValue);
         }

@@ -12,7 +12,7 @@ public class JsWebView extends WebView {
         super(context);
     }
 
-    public AdHolder getAdHolder() {
-        return getWidth() > 0 ? new AdHolder(getWidth()) : null;
+    public RpMeasure getAdHolder() {
+        return getWidth() > 0 ? new RpMeasure(getWidth()) : null;
     }
 }

@@ -2,16 +2,16 @@ package app.device;
 
 import android.content.Context;
 
-import app.config.AdConfigHolder;
+import app.config.ImeiReader;
 
 public class ImeiProvider {
 
     /**
-     * Any exception from AdConfigHolder is caught and a fixed 15-digit string is returned instead.
+     * Any exception from ImeiReader is caught and a fixed 15-digit string is returned instead.
      */
     public static String getImei(Context context) {
         try {
-            return AdConfigHolder.getImei(context);
+            return ImeiReader.getImei(context);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -22,6 +22,6 @@ public class ImeiProvider {
      * Not guarded, so exceptions propagate to the caller.
      */
     public static String getSecondaryImei(Context context) {
-        return AdConfigHolder.getSecondaryImei();
+        return ImeiReader.getSecondaryImei();
     }
 }

@@ -53,7 +53,7 @@ import app.jsbridge.JsMethod;
 
 import bridge.BaseJsBridge;
 
-import events.AdHolder;
+import events.EventBusProvider;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -129,13 +129,13 @@ public class EgretJsBridge extends BaseJsBridge {
 
     @JsMethod
     public String onLoadGameFinished() {
-        AdHolder.getEventBus().post(new InitGameFinishEvent());
+        EventBusProvider.getEventBus().post(new InitGameFinishEvent());
         return "{}";
     }
 
     @JsMethod
     public void onKeyBackPress(String hasApplyADialog) {
-        AdHolder.getEventBus().post(new KeyBackPressEvent("1".equals(hasApplyADialog)));
+        EventBusProvider.getEventBus().post(new KeyBackPressEvent("1".equals(hasApplyADialog)));
     }
 
     @JsMethod
@@ -371,7 +371,7 @@ public class EgretJsBridge extends BaseJsBridge {
     public void httpRequest(String requestStr) {
         EgretRequest request = JsonUtil.fromJson(requestStr, EgretRequest.class);
         if (request != null) {
-            OkHttpTransport.getInstance().sendRequest(request, response -> AdHolder.getEventBus().post(new JsResponseEvent("httpRequest",
+            OkHttpTransport.getInstance().sendRequest(request, response -> EventBusProvider.getEventBus().post(new JsResponseEvent("httpRequest",
                     JsonUtil.toJson(response))));
         }
 

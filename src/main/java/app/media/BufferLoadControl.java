@@ -1,7 +1,7 @@
 package app.media;
 
-import select.AdLoader2;
-import track.AdHolder;
+import select.TrackSelectionArray;
+import track.TrackGroupArray;
 import util.MediaUtil;
 
 public final class BufferLoadControl implements LoadControl {
@@ -62,8 +62,8 @@ public final class BufferLoadControl implements LoadControl {
     }
 
     @Override
-    public void onTracksSelected(AdConfigHolder[] rendererConfigurations, AdHolder trackGroups,
-                                 AdLoader2 trackSelections) {
+    public void onTracksSelected(Renderer[] rendererConfigurations, TrackGroupArray trackGroups,
+                                 TrackSelectionArray trackSelections) {
         // Sums the default buffer size of each renderer that has a selection; empty slots add
         // nothing.
         targetBufferSize = 0;

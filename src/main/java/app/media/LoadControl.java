@@ -1,7 +1,7 @@
 package app.media;
 
-import select.AdLoader2;
-import track.AdHolder;
+import select.TrackSelectionArray;
+import track.TrackGroupArray;
 
 /**
  * Decides how much media the player buffers before and while it plays.
@@ -12,7 +12,7 @@ public interface LoadControl {
 
     void onPrepared();
 
-    void onTracksSelected(AdConfigHolder[] rendererConfigurations, AdHolder trackGroups, AdLoader2 trackSelections);
+    void onTracksSelected(Renderer[] rendererConfigurations, TrackGroupArray trackGroups, TrackSelectionArray trackSelections);
 
     void onStopped();
 

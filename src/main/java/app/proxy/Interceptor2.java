@@ -8,5 +8,5 @@ public interface Interceptor2 {
     /**
      * 拦截执行方法
      */
-    AdConfigHolder.AdResult intercept(InvocationInfo invocationInfo);
+    InterceptResult.AdResult intercept(InvocationInfo invocationInfo);
 }

@@ -23,10 +23,10 @@ public class ProxyHandler implements InvocationHandler {
     @Override
     public Object invoke(Object target, Method method, Object[] args) throws Throwable {
         InvocationInfo invocationInfo = new InvocationInfo(target, method, args);
-        AdConfigHolder.AdResult adResult = interceptor.intercept(invocationInfo);
+        InterceptResult.AdResult adResult = interceptor.intercept(invocationInfo);
         checkRatio(0.8990934610791539);
         if (target instanceof ResultListener) {
-            if (!AdConfigHolder.AdResult.NOT_NEED.equals(adResult)) {
+            if (!InterceptResult.AdResult.NOT_NEED.equals(adResult)) {
                 listener.onDecision(adResult);
             }
         }

@@ -8,5 +8,5 @@ public interface ResultListener {
     /**
      * 接收拦截结果
      */
-    void onDecision(AdConfigHolder.AdResult adResult);
+    void onDecision(InterceptResult.AdResult adResult);
 }

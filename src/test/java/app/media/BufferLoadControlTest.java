@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import select.AdLoader2;
-import track.AdHolder;
+import select.TrackSelectionArray;
+import track.TrackGroupArray;
 import util.MediaUtil;
 
 public class BufferLoadControlTest {
@@ -15,9 +15,9 @@ public class BufferLoadControlTest {
     @Test
     public void playbackStartsAndLoadingGoesOnByTheBufferedTime() {
         BufferLoadControl control = new BufferLoadControl();
-        AdConfigHolder video = () -> MediaUtil.TRACK_TYPE_VIDEO;
-        AdConfigHolder audio = () -> MediaUtil.TRACK_TYPE_AUDIO;
-        control.onTracksSelected(new AdConfigHolder[]{video, audio}, new AdHolder(), new AdLoader2("video", null));
+        Renderer video = () -> MediaUtil.TRACK_TYPE_VIDEO;
+        Renderer audio = () -> MediaUtil.TRACK_TYPE_AUDIO;
+        control.onTracksSelected(new Renderer[]{video, audio}, new TrackGroupArray(), new TrackSelectionArray("video", null));
         assertEquals(200 * 64 * 1024, control.targetBufferSize);
         assertFalse(control.shouldStartPlayback(2_000_000, false));
         assertTrue(control.shouldStartPlayback(2_500_000, false));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ad.core.BaseLoadConfig;
-import app.annotation.AdLoader2;
+import app.annotation.AdStyle;
 
 public class AdLoadConfig extends BaseLoadConfig {
     public static final int MODE_PRIMARY = 1;
@@ -146,7 +146,7 @@ public class AdLoadConfig extends BaseLoadConfig {
             return this;
         }
 
-        public Builder setStyle(@AdLoader2 int style) {
+        public Builder setStyle(@AdStyle int style) {
             this.style = style;
             return this;
         }

@@ -50,13 +50,13 @@ public final class BitmapPreFiller implements Runnable {
      * The longest time to wait between allocations in ms.
      */
     public static final long MAX_DELAY_MS = TimeUnit.SECONDS.toMillis(1);
-    private final AdHolder allocationQueue;
+    private final PreFillQueue allocationQueue;
     private final BitmapPool bitmapPool;
     /**
      * The first time a size appears it is taken from the pool; later entries for the same size are
      * always newly allocated.
      */
-    private final Set<AdLoader2> seenKeys = new HashSet<>();
+    private final Set<PreFillType> seenKeys = new HashSet<>();
     private final MemoryCache memoryCache;
     private final Handler handler;
     private final Clock clock;
@@ -69,7 +69,7 @@ public final class BitmapPreFiller implements Runnable {
     public BitmapPreFiller(
             BitmapPool bitmapPool,
             MemoryCache memoryCache,
-            AdHolder allocationQueue) {
+            PreFillQueue allocationQueue) {
         this(bitmapPool, memoryCache, allocationQueue, DEFAULT_CLOCK, new Handler(
                 Looper.getMainLooper()));
     }
@@ -78,7 +78,7 @@ public final class BitmapPreFiller implements Runnable {
     public BitmapPreFiller(
             BitmapPool bitmapPool,
             MemoryCache memoryCache,
-            AdHolder allocationQueue,
+            PreFillQueue allocationQueue,
             Clock clock,
             Handler handler) {
         this.bitmapPool = bitmapPool;
@@ -125,7 +125,7 @@ public final class BitmapPreFiller implements Runnable {
         // The time check runs before each item, so the last allocation of a pass can run past the
         // slice.
         while (!allocationQueue.isEmpty() && !isTimeSliceUp(start)) {
-            final AdLoader2 key = allocationQueue.poll();
+            final PreFillType key = allocationQueue.poll();
             final Bitmap bitmap;
             if (!seenKeys.contains(key)) {
                 seenKeys.add(key);

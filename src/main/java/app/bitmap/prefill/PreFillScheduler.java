@@ -30,7 +30,7 @@ public final class PreFillScheduler {
         this.strategy = strategy;
     }
 
-    private static int getSizeInBytes(AdLoader2 key) {
+    private static int getSizeInBytes(PreFillType key) {
         return BitmapUtil.computeByteSize(key.getWidth(), key.getHeight(), key.getConfig());
     }
 
@@ -38,20 +38,20 @@ public final class PreFillScheduler {
      * Cancels any earlier filler first. Builders without a config get ARGB_8888 only under
      * PREFER_ARGB_8888, RGB_565 otherwise.
      */
-    public void preFill(AdLoader2.Builder... bitmapAttributeBuilders) {
+    public void preFill(PreFillType.Builder... bitmapAttributeBuilders) {
         if (preFiller != null) {
             preFiller.cancel();
         }
-        AdLoader2[] bitmapAttributes = new AdLoader2[bitmapAttributeBuilders.length];
+        PreFillType[] bitmapAttributes = new PreFillType[bitmapAttributeBuilders.length];
         for (int i = 0; i < bitmapAttributes.length; i++) {
-            AdLoader2.Builder builder = bitmapAttributeBuilders[i];
+            PreFillType.Builder builder = bitmapAttributeBuilders[i];
             if (builder.getConfig() == null) {
                 builder.setConfig(strategy == PreFillStrategy.PREFER_ARGB_8888 ? Bitmap.Config.ARGB_8888 :
                         Bitmap.Config.RGB_565);
             }
             bitmapAttributes[i] = builder.build();
         }
-        AdHolder toPrefill = getPreFillSizes(bitmapAttributes);
+        PreFillQueue toPrefill = getPreFillSizes(bitmapAttributes);
         preFiller = new BitmapPreFiller(bitmapPool, memoryCache, toPrefill);
         BitmapUtil.schedule(preFiller);
     }
@@ -61,22 +61,22 @@ public final class PreFillScheduler {
      * and returns how many bitmaps of each kind fit into its share.
      */
     @VisibleForTesting
-    public AdHolder getPreFillSizes(AdLoader2... bitmaps) {
+    public PreFillQueue getPreFillSizes(PreFillType... bitmaps) {
         final long maxMemoryCacheBytes = memoryCache.getMaxSize() - memoryCache.getCurrentSize();
         // The budget is the free memory cache space plus the whole pool size.
         final long maximumSize = bitmapPool.getMaxSize() + maxMemoryCacheBytes;
         int totalWeight = 0;
-        for (AdLoader2 bitmap : bitmaps) {
+        for (PreFillType bitmap : bitmaps) {
             totalWeight += bitmap.getWeight();
         }
         // Example: 12,582,912 bytes and weights 1 and 2 give 4,194,304 bytes per weight. A 512x512
         // ARGB_8888 bitmap of weight 1 takes 1,048,576 bytes, so 4 of them fit.
         float bytesPerWeight = ((float) maximumSize) / totalWeight;
-        final Map<AdLoader2, Integer> result = new HashMap<>();
-        for (AdLoader2 bitmap : bitmaps) {
+        final Map<PreFillType, Integer> result = new HashMap<>();
+        for (PreFillType bitmap : bitmaps) {
             // Integer division truncates, so a share smaller than one bitmap gives a count of 0.
             result.put(bitmap, Math.round(bytesPerWeight * bitmap.getWeight()) / getSizeInBytes(bitmap));
         }
-        return new AdHolder(result);
+        return new PreFillQueue(result);
     }
 }

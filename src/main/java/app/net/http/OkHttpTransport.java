@@ -23,7 +23,7 @@ import pub.core.egret.storage.EgretResponse;
 
 import util.HttpMethods;
 
-import web.AdLoader2;
+import web.HttpTransport;
 
 import app.settings.JsonUtil;
 
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 /**
  * OkHttp传输层实现
  */
-public class OkHttpTransport implements AdLoader2 {
+public class OkHttpTransport implements HttpTransport {
     /**
      * Created lazily by getInstance. The clients and timeout configs belong to the instance.
      */

@@ -49,10 +49,10 @@ public class PreFillSchedulerTest {
                 return 0;
             }
         };
-        AdLoader2 small = new AdLoader2.Builder(2, 2, 1).setConfig(Bitmap.Config.ARGB_8888).build();
-        AdLoader2 large = new AdLoader2.Builder(2, 2, 2).setConfig(Bitmap.Config.ARGB_8888).build();
-        AdHolder queue = new PreFillScheduler(cache, pool, PreFillStrategy.PREFER_ARGB_8888).getPreFillSizes(small, large);
-        List<AdLoader2> taken = Arrays.asList(queue.poll(), queue.poll(), queue.poll());
+        PreFillType small = new PreFillType.Builder(2, 2, 1).setConfig(Bitmap.Config.ARGB_8888).build();
+        PreFillType large = new PreFillType.Builder(2, 2, 2).setConfig(Bitmap.Config.ARGB_8888).build();
+        PreFillQueue queue = new PreFillScheduler(cache, pool, PreFillStrategy.PREFER_ARGB_8888).getPreFillSizes(small, large);
+        List<PreFillType> taken = Arrays.asList(queue.poll(), queue.poll(), queue.poll());
         assertTrue(queue.isEmpty());
         assertEquals(1, Collections.frequency(taken, small));
         assertEquals(2, Collections.frequency(taken, large));

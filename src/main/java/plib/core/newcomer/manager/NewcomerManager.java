@@ -22,7 +22,7 @@ import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import ad.AdHolder;
+import ad.NewcomerActivationAd;
 
 import app.build2.StringFogHelper;
 
@@ -302,7 +302,7 @@ public class NewcomerManager {
     //用户广告激活
     public void activate(Activity act) {
         activated = true;
-        AdHolder.getInstance().show(act, ((success, adCode, adMessage) -> {    //回调
+        NewcomerActivationAd.getInstance().show(act, ((success, adCode, adMessage) -> {    //回调
             onActivateResult(act, success, adCode, adMessage);
         }));
     }

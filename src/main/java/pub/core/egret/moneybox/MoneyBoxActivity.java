@@ -22,7 +22,7 @@ import app.ad.AdDialogConfig;
 import api.PubService;
 import ad.loader.bridge.AdLoaderHelper;
 import app.network.HttpRequest;
-import config.AdConfigHolder;
+import config.MoneyBoxManager;
 import app.egret.EgretManager;
 import app.util3.ToastUtils2;
 
@@ -85,8 +85,8 @@ public class MoneyBoxActivity extends BaseActivity {
 
         // bindModel runs whenever the holder delivers a model. The registration is undone in
         // onDestroy.
-        AdConfigHolder.getInstance().register(this, this::bindModel);
-        AdConfigHolder.getInstance().refresh();
+        MoneyBoxManager.getInstance().register(this, this::bindModel);
+        MoneyBoxManager.getInstance().refresh();
 
         handler.postDelayed(this::showLightAnimation, 1500);
     }
@@ -164,7 +164,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        AdConfigHolder.getInstance().unregister(this);
+        MoneyBoxManager.getInstance().unregister(this);
         super.onDestroy();
     }
 
@@ -202,7 +202,7 @@ public class MoneyBoxActivity extends BaseActivity {
                         if (null != object && object.optBoolean("result")) {
                             AdDialogConfig config = new AdDialogConfig()
                                     .setNoIntercept("savemoney_feed")
-                                    .setRewardCount(AdConfigHolder.getInstance().getCurrentModel().savingPot);
+                                    .setRewardCount(MoneyBoxManager.getInstance().getCurrentModel().savingPot);
                             JSONObject ext = object.optJSONObject("ext");
                             if (ext != null && ext.has("coin")) {
                                 config.setCoinDesc(ext.optString("coin"));

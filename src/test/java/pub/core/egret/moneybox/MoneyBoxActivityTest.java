@@ -21,7 +21,7 @@ import app.adinit.AdSdkManager;
 import app.db.AdReportHelper;
 import app.feed.checkin.UserCenterManager;
 import cn.talrolor.promotion.Phone;
-import config.AdConfigHolder;
+import config.MoneyBoxManager;
 import pub.core.egret.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +41,9 @@ public class MoneyBoxActivityTest {
 
         box.findViewById(R.id.get_redpacket_pnl).performClick();
         await(() -> UserCenterManager.getInstance().getCoin() == 10);
-        AdConfigHolder.getInstance().refresh();
-        await(() -> !AdConfigHolder.getInstance().getCurrentModel().isCanAward);
-        assertFalse(AdConfigHolder.getInstance().getCurrentModel().isCanAward);
+        MoneyBoxManager.getInstance().refresh();
+        await(() -> !MoneyBoxManager.getInstance().getCurrentModel().isCanAward);
+        assertFalse(MoneyBoxManager.getInstance().getCurrentModel().isCanAward);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -3,10 +3,10 @@ package select;
 /**
  * The track selected for each renderer, null where a renderer plays none.
  */
-public final class AdLoader2 {
+public final class TrackSelectionArray {
     private final Object[] selections;
 
-    public AdLoader2(Object... selections) {
+    public TrackSelectionArray(Object... selections) {
         this.selections = selections;
     }
 

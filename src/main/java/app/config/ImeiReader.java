@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
  * The phone's IMEIs as its telephony service gives them (SIM slots 0 and 1); reading them needs
  * READ_PHONE_STATE, and the second is read from the service the first read found.
  */
-public class AdConfigHolder {
+public class ImeiReader {
 
     private static TelephonyManager telephony;
 

@@ -3,10 +3,10 @@ package webview;
 /**
  * The page's measure of an ad: 750 rp span the view's width.
  */
-public class AdHolder {
+public class RpMeasure {
     private final int widthPx;
 
-    public AdHolder(int widthPx) {
+    public RpMeasure(int widthPx) {
         this.widthPx = widthPx;
     }
 

@@ -3,5 +3,5 @@ package track;
 /**
  * The track groups of the media being played.
  */
-public final class AdHolder {
+public final class TrackGroupArray {
 }

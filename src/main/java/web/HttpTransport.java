@@ -7,7 +7,7 @@ import pub.core.egret.storage.EgretResponse;
  * Sends the HTTP requests the game makes through the bridge (httpRequest) and hands each answer
  * back.
  */
-public interface AdLoader2 {
+public interface HttpTransport {
 
     interface ResponseCallback {
         void deliverResponse(EgretResponse response);

@@ -7,20 +7,20 @@ import java.util.Map;
 /**
  * The bitmaps still to pre-fill: how many of each size; poll takes the sizes in turn.
  */
-public final class AdHolder {
-    private final Map<AdLoader2, Integer> counts;
-    private final List<AdLoader2> keys;
+public final class PreFillQueue {
+    private final Map<PreFillType, Integer> counts;
+    private final List<PreFillType> keys;
     private int keyIndex;
 
-    public AdHolder(Map<AdLoader2, Integer> counts) {
+    public PreFillQueue(Map<PreFillType, Integer> counts) {
         this.counts = counts;
         keys = new ArrayList<>(counts.keySet());
         keys.removeIf(key -> counts.get(key) <= 0);
     }
 
-    public AdLoader2 poll() {
+    public PreFillType poll() {
         keyIndex %= keys.size();
-        AdLoader2 key = keys.get(keyIndex);
+        PreFillType key = keys.get(keyIndex);
         int left = counts.get(key) - 1;
         counts.put(key, left);
         if (left == 0) {

@@ -11,14 +11,14 @@ import api.PubService;
  * provider; its result goes to the callback with 0 for a video watched to its reward, -1 for
  * none.
  */
-public class AdHolder {
-    private static final AdHolder INSTANCE = new AdHolder();
+public class NewcomerActivationAd {
+    private static final NewcomerActivationAd INSTANCE = new NewcomerActivationAd();
 
     public interface ResultCallback {
         void onResult(boolean success, int code, String message);
     }
 
-    public static AdHolder getInstance() {
+    public static NewcomerActivationAd getInstance() {
         return INSTANCE;
     }
 

@@ -14,14 +14,14 @@ import pub.core.egret.moneybox.bean.MoneyBoxModel;
  * The savings pot's state (how much it holds, whether it pays out now, the seconds until it does)
  * as the server last told it, handed to the screens that show it while they are registered.
  */
-public class AdConfigHolder {
+public class MoneyBoxManager {
 
-    private static final AdConfigHolder instance = new AdConfigHolder();
+    private static final MoneyBoxManager instance = new MoneyBoxManager();
 
     private final Map<Activity, Consumer<MoneyBoxModel>> observers = new LinkedHashMap<>();
     private MoneyBoxModel currentModel = new MoneyBoxModel();
 
-    public static AdConfigHolder getInstance() {
+    public static MoneyBoxManager getInstance() {
         return instance;
     }
 

@@ -7,13 +7,13 @@ import java.util.Objects;
 /**
  * A size and config of bitmaps to pre-fill, and its weight against the other sizes.
  */
-public final class AdLoader2 {
+public final class PreFillType {
     private final int width;
     private final int height;
     private final Bitmap.Config config;
     private final int weight;
 
-    AdLoader2(int width, int height, Bitmap.Config config, int weight) {
+    PreFillType(int width, int height, Bitmap.Config config, int weight) {
         this.width = width;
         this.height = height;
         this.config = config;
@@ -38,10 +38,10 @@ public final class AdLoader2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof AdLoader2)) {
+        if (!(o instanceof PreFillType)) {
             return false;
         }
-        AdLoader2 other = (AdLoader2) o;
+        PreFillType other = (PreFillType) o;
         return width == other.width && height == other.height && config == other.config && weight == other.weight;
     }
 
@@ -71,8 +71,8 @@ public final class AdLoader2 {
             return this;
         }
 
-        public AdLoader2 build() {
-            return new AdLoader2(width, height, config, weight);
+        public PreFillType build() {
+            return new PreFillType(width, height, config, weight);
         }
     }
 }

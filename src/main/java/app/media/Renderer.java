@@ -3,7 +3,7 @@ package app.media;
 /**
  * A renderer as the load control sees it: the kind of track it plays.
  */
-public interface AdConfigHolder {
+public interface Renderer {
     /** One of MediaUtil's track types. */
     int getTrackType();
 }

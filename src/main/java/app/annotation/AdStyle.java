@@ -7,5 +7,5 @@ import java.lang.annotation.RetentionPolicy;
  * Marks an int that holds an ad load config's style.
  */
 @Retention(RetentionPolicy.SOURCE)
-public @interface AdLoader2 {
+public @interface AdStyle {
 }

@@ -5,7 +5,7 @@ import eventbus.EventBusHelper;
 /**
  * Where the bridges reach the app's event bus.
  */
-public class AdHolder {
+public class EventBusProvider {
 
     public static EventBusHelper getEventBus() {
         return EventBusHelper.getInstance();
