@@ -320,7 +320,7 @@ public abstract class JsEventBridge extends JsBridge {
 
     private void openMixVideoAdWith(String videoPos, String imagePos, Activity activity) {
         PayProvider sdkRegistry = PubService.getSdkRegistry();
-        sdkRegistry.confirm(new AdRequestConfig(activity).setTitles(videoPos, imagePos), new JsEventListener(this));
+        sdkRegistry.confirm(new AdRequestConfig(activity).setTitles(videoPos, imagePos), new MixVideoAdListener(this));
     }
 
     private void showAdvertView(String jsonParams, Activity activity) {

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTBannerAd;
 
 import java.util.Map;
 
-import platform.PlatformAuthManager;
+import platform.AdWrapperReporter;
 
 /**
  * Delegates every call to the wrapped banner, except the interaction listener, which goes through
@@ -73,7 +73,7 @@ public class BannerAdWrapper implements TTBannerAd {
     /**
      * Reports clicks and impressions, then forwards the events to the app's listener.
      */
-    public static class BannerListenerWrapper extends JsWebView<AdInteractionListener>
+    public static class BannerListenerWrapper extends ReportingListener<AdInteractionListener>
             implements AdInteractionListener {
 
         public BannerListenerWrapper(String codeId, int appId) {
@@ -82,7 +82,7 @@ public class BannerAdWrapper implements TTBannerAd {
 
         @Override
         public void onAdClicked(View view, int type) {
-            PlatformAuthManager.reportClick(codeId, index);
+            AdWrapperReporter.reportClick(codeId, index);
             if (listener != null) {
                 listener.onAdClicked(view, type);
             }
@@ -90,7 +90,7 @@ public class BannerAdWrapper implements TTBannerAd {
 
         @Override
         public void onAdShow(View view, int type) {
-            PlatformAuthManager.reportShow(codeId, index);
+            AdWrapperReporter.reportShow(codeId, index);
             if (listener != null) {
                 listener.onAdShow(view, type);
             }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 import java.util.Map;
 
-import platform.PlatformAuthManager;
+import platform.AdWrapperReporter;
 
 /**
  * Wraps a TTNativeExpressAd and routes its interaction events through a reporting listener.
@@ -133,7 +133,7 @@ public class ExpressAdWrapper extends BiddingAdWrapper<TTNativeExpressAd> implem
     /**
      * Reports clicks and impressions, then forwards the events to the app's listener.
      */
-    public static class ExpressListenerWrapper extends JsWebView<ExpressAdInteractionListener> implements AdInteractionListener {
+    public static class ExpressListenerWrapper extends ReportingListener<ExpressAdInteractionListener> implements AdInteractionListener {
 
         public ExpressListenerWrapper(String codeId, int index) {
             super(codeId, index);
@@ -141,7 +141,7 @@ public class ExpressAdWrapper extends BiddingAdWrapper<TTNativeExpressAd> implem
 
         @Override
         public void onAdClicked(View view, int type) {
-            PlatformAuthManager.reportClick(codeId, index);
+            AdWrapperReporter.reportClick(codeId, index);
             if (listener != null) {
                 listener.onAdClicked(view, type);
             }
@@ -149,7 +149,7 @@ public class ExpressAdWrapper extends BiddingAdWrapper<TTNativeExpressAd> implem
 
         @Override
         public void onAdShow(View view, int type) {
-            PlatformAuthManager.reportShow(codeId, index);
+            AdWrapperReporter.reportShow(codeId, index);
             if (listener != null) {
                 listener.onAdShow(view, type);
             }

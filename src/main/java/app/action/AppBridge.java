@@ -24,7 +24,7 @@ import app.sdk.core.ads.data.bean.AdConfig2;
 import com.velnelin.sdk.ad.popwindow.launch.AdLaunchActivity;
 import com.velnelin.sdk.ad.popwindow.pop.PopupAdActivity;
 import app.download.service.DownloadService;
-import params.AdRequestParams;
+import params.AppDownloadParams;
 import app.device2.AdManager2;
 import app.device2.DeviceUtils;
 import app.device4.ParamsBuilder;
@@ -70,7 +70,7 @@ public class AppBridge {
      * Fetches the app's package in the download service, which installs it when done; the
      * callback hears RESULT_CANCELED at once, as the app is not installed yet.
      */
-    public static void fetchAndReport(Activity activity, AdRequestParams params, Consumer<Integer> callback) {
+    public static void fetchAndReport(Activity activity, AppDownloadParams params, Consumer<Integer> callback) {
         activity.startService(new Intent(activity, DownloadService.class).putExtra("appurl", params.fileAddress));
         callback.accept(Activity.RESULT_CANCELED);
     }

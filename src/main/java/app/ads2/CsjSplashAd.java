@@ -36,7 +36,7 @@ import app.build2.StringFogHelper;
 import app.db.AdReportHelper;
 import app.ad2.AdFrequencyCache;
 import app.ad2.EcpmReporter;
-import app.ad2.RemoteLoader;
+import app.ad2.AdViewInfo;
 import app.adinit.AdSdkManager;
 
 import app.device2.AdEcpmUtils;
@@ -216,7 +216,7 @@ public class CsjSplashAd extends AdReporter implements FullScreenAd, AdLifecycle
                     report.ecpm(ecpm);
                 }
                 String reqId = resolveRequestId(platform, requestId);
-                Map<String, Object> merged = RemoteLoader.buildViewInfo(ad.getSplashView(), report.getPlatform());
+                Map<String, Object> merged = AdViewInfo.buildViewInfo(ad.getSplashView(), report.getPlatform());
                 report.collectInfo(merged);
                 AdReportHelper.getInstance().reportShow(reqId, 3, ecpm, platform);
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),

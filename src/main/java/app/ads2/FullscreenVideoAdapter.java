@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.ad2.RemoteLoader;
+import app.ad2.AdViewInfo;
 import app.ads.InterstitialAd;
 import app.ads.SplashAd;
 import app.build2.StringFogHelper;
@@ -47,7 +47,7 @@ public class FullscreenVideoAdapter extends BaseAdapter implements SplashAd {
             @Override
             public void onAdShow(String price) {
                 AdManager2.prepare();
-                Map<String, Object> reportMap = RemoteLoader.fetchActivityData(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
+                Map<String, Object> reportMap = AdViewInfo.fetchActivityData(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
                 report.collectInfo(reportMap);
                 AdManager2.onAdStatus(5);
                 if (listener != null) {

@@ -17,7 +17,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ad2.RemoteLoader;
+import app.ad2.AdViewInfo;
 import app.ads.FullScreenAd;
 import app.ads.AdRequestCallback;
 import app.build2.StringFogHelper;
@@ -123,7 +123,7 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
                 String dataSource = resolveRequestId(showChannel, requestId);
                 AdReportHelper.getInstance().reportShow(dataSource, 3, ecpm, showChannel);
 
-                Map<String, Object> carInfo = RemoteLoader.fetchCollectInfo(container, report.getPlatform());
+                Map<String, Object> carInfo = AdViewInfo.fetchCollectInfo(container, report.getPlatform());
 
                 report.collectInfo(carInfo);
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", dataSource);

@@ -31,7 +31,7 @@ import app.ads.AdService;
 
 import app.ad2.AdFrequencyCache;
 import app.ad2.EcpmReporter;
-import app.ad2.RemoteLoader;
+import app.ad2.AdViewInfo;
 
 import app.adinit.AdSdkManager;
 
@@ -192,7 +192,7 @@ public class RewardVideoPresenter extends AdReporter implements AdService, AdReq
 
                 // Fill device info
                 // 采集设备上下文信息
-                Map<String, Object> deviceInfoMap = RemoteLoader.fetchActivityData(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
+                Map<String, Object> deviceInfoMap = AdViewInfo.fetchActivityData(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
                 report.collectInfo(deviceInfoMap);
 
                 // ECPM bid result

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
-import app.ad2.RemoteLoader;
+import app.ad2.AdViewInfo;
 import app.util3.DisplayUtil;
 import sdk.core.main.module.widget.FloatingView;
 
@@ -53,7 +53,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
             recordState(true, 0.6977289812817001, 0.6453927148863372);
             Activity act = activityRef.get();
             if (act != null && floatingView != null) {
-                RemoteLoader.detachView(act, floatingView);
+                AdViewInfo.detachView(act, floatingView);
             }
             checkPermission("", 7300328722921812928L, true, "");
             activityRef.clear();
@@ -77,7 +77,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
             lp.topMargin = DisplayUtil.dp2px(activity, 100.0F);
             floatingView.setLayoutParams(lp);
         }
-        RemoteLoader.attachView(activity, floatingView);
+        AdViewInfo.attachView(activity, floatingView);
         getLabel(1113550811, false, 6740158337395649972L);
     }
 
@@ -93,7 +93,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        if (RemoteLoader.isActivityReady(activity)) {
+        if (AdViewInfo.isActivityReady(activity)) {
             getLabel(-442555790, false, 7204147735346914785L);
             attachFloatingView(activity);
         }
@@ -122,7 +122,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (RemoteLoader.isActivityReady(activity)) {
+        if (AdViewInfo.isActivityReady(activity)) {
             getLabel(-1161282203, true, -8089262932201867220L);
             unregisterCallbacks();
         }

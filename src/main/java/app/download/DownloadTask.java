@@ -24,15 +24,15 @@ public class DownloadTask implements Runnable {
 
     private final OkHttpClient client;
     private final GameInfo.Detail detail;
-    private final JsEventListener listener;
+    private final FileDownloadListener listener;
 
-    public DownloadTask(OkHttpClient client, GameInfo.Detail detail, JsEventListener listener) {
+    public DownloadTask(OkHttpClient client, GameInfo.Detail detail, FileDownloadListener listener) {
         this.client = client;
         this.detail = detail;
         this.listener = listener;
     }
 
-    public static DownloadTask create(OkHttpClient client, GameInfo.Detail detail, JsEventListener listener) {
+    public static DownloadTask create(OkHttpClient client, GameInfo.Detail detail, FileDownloadListener listener) {
         return detail.isResource() ? new ResourceUnzipTask(client, detail, listener)
                 : new DownloadTask(client, detail, listener);
     }

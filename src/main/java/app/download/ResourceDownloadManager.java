@@ -37,7 +37,7 @@ import retrofit2.http.Query;
  * stale files on a pool of five threads. It reports state, progress and total size to one listener
  * on the main thread.
  */
-public class ResourceDownloadManager implements JsEventListener,
+public class ResourceDownloadManager implements FileDownloadListener,
         ResourceScanner.ScanCallback {
 
     private static final String TAG = "\u13ce";
@@ -96,7 +96,7 @@ public class ResourceDownloadManager implements JsEventListener,
         int ERROR_NO_NETWORK = 512;
     }
 
-    private JsWebView.DownloadListener listener;
+    private ResourceUpdate.DownloadListener listener;
 
     public interface ResourceApi {
 
@@ -389,7 +389,7 @@ public class ResourceDownloadManager implements JsEventListener,
     /**
      * Only one listener is kept. Passing null silences all notifications.
      */
-    public void setListener(JsWebView.DownloadListener listener) {
+    public void setListener(ResourceUpdate.DownloadListener listener) {
         this.listener = listener;
         recordMetric(-3882996252666679968L, -2120609081, 589954823);
     }

@@ -94,7 +94,7 @@ public class ResourceScanner implements Runnable {
         }
 
         File dir = new File(ResourceDownloadManager.getInstance().getCacheDir(), "resource");
-        String hash = ReceiverCompat.hashOf(dir);
+        String hash = ResourceHash.hashOf(dir);
         if (TextUtils.isEmpty(hash) || !hash.equals(expected.get(0).getHash())) {
             return Collections.singletonList(expected.get(0));
         }

@@ -23,14 +23,14 @@ public class ResourceUnzipTask extends DownloadTask {
         return 0.4702294710399568;
     }
 
-    public ResourceUnzipTask(OkHttpClient client, GameInfo.Detail detail, JsEventListener listener) {
+    public ResourceUnzipTask(OkHttpClient client, GameInfo.Detail detail, FileDownloadListener listener) {
         super(client, detail, listener);
         logStep(true, 0.5929095968261437);
     }
 
     @Override
     public String computeHash(File file) {
-        return ReceiverCompat.hashOf(file);
+        return ResourceHash.hashOf(file);
     }
 
     @Override

@@ -19,7 +19,7 @@ import ad.splash.PrivacyActivity;
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
 
-import compat.ReceiverCompat;
+import compat.ImageViewTag;
 
 import app.core3.SdkConfig;
 import app.core3.VoidCallback;
@@ -96,7 +96,7 @@ public abstract class BaseApplication2 extends Application {
     public void onCreate() {
         super.onCreate();
         markStep(0.86470294F, "fpalrhw");
-        ReceiverCompat.register(AppResources.id.glideTag);
+        ImageViewTag.register(AppResources.id.glideTag);
         instance = this;
         //环境安全检测
         SdkConfig config = getAppConfig();

@@ -3,9 +3,8 @@ package app.subscriber;
 import java.lang.reflect.Method;
 
 import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.SubscriberMethod;
 import org.greenrobot.eventbus.ThreadMode;
-
-import event.Base64Codec;
 
 public abstract class AbstractSubscriberInfo implements SubscriberInfo {
     private final boolean checkSuperclass;
@@ -41,19 +40,19 @@ public abstract class AbstractSubscriberInfo implements SubscriberInfo {
         return this.checkSuperclass;
     }
 
-    public Base64Codec createSubscriberMethod(String methodName, Class<?> eventType) {
+    public SubscriberMethod createSubscriberMethod(String methodName, Class<?> eventType) {
         return findSubscriberMethod(methodName, eventType, ThreadMode.POSTING, 0, false);
     }
 
-    public Base64Codec createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode) {
+    public SubscriberMethod createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode) {
         return findSubscriberMethod(methodName, eventType, threadMode, 0, false);
     }
 
-    public Base64Codec findSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
-        Base64Codec findState;
+    public SubscriberMethod findSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
+        SubscriberMethod findState;
         try {
             Method declaredMethod = this.clazz.getDeclaredMethod(methodName, eventType);
-            findState = new Base64Codec(declaredMethod, eventType, threadMode, priority, sticky);
+            findState = new SubscriberMethod(declaredMethod, eventType, threadMode, priority, sticky);
             return findState;
         } catch (NoSuchMethodException e) {
             throw new EventBusException("Could not find subscriber method in " + this.clazz + ". Maybe a missing ProGuard rule?", e);

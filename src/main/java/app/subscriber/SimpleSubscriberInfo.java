@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import event.Base64Codec;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public class SimpleSubscriberInfo extends AbstractSubscriberInfo {
     private final SubscriberMethodInfo[] methodInfos;
@@ -11,10 +11,10 @@ public class SimpleSubscriberInfo extends AbstractSubscriberInfo {
     }
 
     @Override
-    public synchronized Base64Codec[] getSubscriberMethods() {
+    public synchronized SubscriberMethod[] getSubscriberMethods() {
         int length;
         length = this.methodInfos.length;
-        Base64Codec[] methodsByEventType = new Base64Codec[length];
+        SubscriberMethod[] methodsByEventType = new SubscriberMethod[length];
         for (int i = 0; i < length; i++) {
             SubscriberMethodInfo info = this.methodInfos[i];
             methodsByEventType[i] = findSubscriberMethod(info.name, info.eventType, info.threadMode, info.priority, info.sticky);

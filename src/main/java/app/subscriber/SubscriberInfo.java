@@ -1,11 +1,11 @@
 package app.subscriber;
 
-import event.Base64Codec;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface SubscriberInfo extends org.greenrobot.eventbus.meta.SubscriberInfo {
     Class<?> getSubscriberClass();
 
-    Base64Codec[] getSubscriberMethods();
+    SubscriberMethod[] getSubscriberMethods();
 
     SubscriberInfo getSuperSubscriberInfo();
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import compat.ReceiverCompat;
+import compat.ImageViewTag;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -29,7 +29,7 @@ public class ImageLoaderImpl implements QfqImageUtil.ImageLoader {
 
     @Override
     public void load(ImageView view, String url, int width, int height, int placeholderRes, int errorRes) {
-        view.setTag(ReceiverCompat.getTagId(), url);
+        view.setTag(ImageViewTag.getTagId(), url);
         if (placeholderRes != 0) {
             view.setImageResource(placeholderRes);
         }
@@ -51,7 +51,7 @@ public class ImageLoaderImpl implements QfqImageUtil.ImageLoader {
             }
             Bitmap result = bitmap;
             main.post(() -> {
-                if (!url.equals(view.getTag(ReceiverCompat.getTagId()))) {
+                if (!url.equals(view.getTag(ImageViewTag.getTagId()))) {
                     return;
                 }
                 if (result != null) {

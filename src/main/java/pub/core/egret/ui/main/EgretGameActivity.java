@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import api.AuthProvider;
 import api.PubService;
-import app.download.JsWebView;
+import app.download.ResourceUpdate;
 import app.download.ResourceDownloadManager;
 import app.egret.EgretManager;
 import app.egret.LocationHelper;
@@ -34,7 +34,7 @@ import pub.core.egret.ui.push.NotificationPermissionDialog;
  * (the anti-addiction check, then the notification prompt), its own back key, and the later
  * answers to its calls.
  */
-public class EgretGameActivity extends BaseMainActivity implements JsWebView.DownloadListener {
+public class EgretGameActivity extends BaseMainActivity implements ResourceUpdate.DownloadListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -7,9 +7,9 @@ import app.device2.AdManager2;
  * Reports the clicks and shows that the Pangle ad wrappers (ad.wrapper) see, through the app's ad
  * report, with the wrapper's code id and index.
  */
-public final class PlatformAuthManager {
+public final class AdWrapperReporter {
 
-    private PlatformAuthManager() {
+    private AdWrapperReporter() {
     }
 
     public static void reportClick(String codeId, int index) {

@@ -3,7 +3,7 @@ package params;
 /**
  * An app to be fetched and installed: its name, the address of its package and its package name.
  */
-public class AdRequestParams {
+public class AppDownloadParams {
     public String name;
     public String fileAddress;
     public String packageName;

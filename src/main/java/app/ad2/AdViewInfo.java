@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** What an ad report tells about where the ad showed: the ad's view, its container or the screen on top. */
-public class RemoteLoader {
+public class AdViewInfo {
 
     public static Map<String, Object> buildViewInfo(View view, String platform) {
         Map<String, Object> info = new HashMap<>();

@@ -5,10 +5,10 @@ import app.ad3.AdCallbacks;
 /**
  * The page's mixed video ad (openMixVideoAd): its outcome goes back to the page's openVideoAd.
  */
-public class JsEventListener implements AdCallbacks.RewardCallback {
+public class MixVideoAdListener implements AdCallbacks.RewardCallback {
     private final JsEventBridge bridge;
 
-    public JsEventListener(JsEventBridge bridge) {
+    public MixVideoAdListener(JsEventBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -17,7 +17,7 @@ import java.util.zip.ZipFile;
  * the zip archive that unpacks into it: MD5 over the sorted lines "path:md5-of-content" of its
  * files. "" when there are none.
  */
-public final class ReceiverCompat {
+public final class ResourceHash {
 
     private static final String FOLDER = "resource/";
 

@@ -4,13 +4,13 @@ package ad.wrapper;
  * The base of the wrappers' reporting listeners: the code id and index sent with each report, and
  * the app's listener that the events go on to.
  */
-public class JsWebView<L> {
+public class ReportingListener<L> {
 
     public final String codeId;
     public final int index;
     public L listener;
 
-    public JsWebView(String codeId, int index) {
+    public ReportingListener(String codeId, int index) {
         this.codeId = codeId;
         this.index = index;
     }

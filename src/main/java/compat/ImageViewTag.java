@@ -4,7 +4,7 @@ package compat;
  * Holds the view tag id under which the image loader marks the url an ImageView waits for, so a
  * late answer for an older url is not shown.
  */
-public class ReceiverCompat {
+public class ImageViewTag {
 
     private static int tagId;
 

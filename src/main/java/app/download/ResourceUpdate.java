@@ -3,7 +3,7 @@ package app.download;
 /**
  * What the game's resource update tells its listener, on the main thread.
  */
-public final class JsWebView {
+public final class ResourceUpdate {
 
     public interface DownloadListener {
         /** A ResourceDownloadManager.DownloadState code. */
