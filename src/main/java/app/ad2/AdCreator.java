@@ -24,7 +24,7 @@ import app.ads2.InterstitialAdAdapter;
 import app.ads2.JsHandler;
 import app.ads2.NativeAdView2;
 import app.ads2.NativeAdWrapper;
-import app.ads2.PlatformAuthManager;
+import app.ads2.AnythinkSplashAd;
 import app.ads2.RewardVideoAd;
 import app.ads2.RewardVideoAdapter;
 import app.ads2.RewardVideoPresenter;
@@ -154,7 +154,7 @@ public class AdCreator {
             case CHANNEL_CSJ:
                 return new CsjSplashAd(request, info, activity);
             case CHANNEL_TOPON:
-                return new PlatformAuthManager(request, info, null, activity);
+                return new AnythinkSplashAd(request, info, null, activity);
             case CHANNEL_VIVO:
                 return new NativeAdView2(request, info, activity);
             default:

@@ -19,7 +19,7 @@ import app.build2.StringFogHelper;
 import app.device2.AdManager2;
 
 import app.ads2.CsjSplashAd;
-import app.ads2.PlatformAuthManager;
+import app.ads2.AnythinkSplashAd;
 
 import ads.AdResultCallback;
 
@@ -103,8 +103,8 @@ public class InterstitialManager {
                     if (current1 instanceof CsjSplashAd) {
                         trackEvent(1958643019400413525L, -728323117, "", false);
                         ((CsjSplashAd) current).fail(i, s1, null);
-                    } else if (current1 instanceof PlatformAuthManager) {
-                        ((PlatformAuthManager) current1).fail(i, s1, null);
+                    } else if (current1 instanceof AnythinkSplashAd) {
+                        ((AnythinkSplashAd) current1).fail(i, s1, null);
                     }
                     trackEvent(-4418073046466686113L, -497770952, "", true);
                     AdManagerListener cb = callback;

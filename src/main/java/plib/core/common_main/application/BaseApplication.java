@@ -29,7 +29,7 @@ import app.floatwindow.ActionListener;
 import app.init.AppInitCallback;
 import app.core2.ApiRequester;
 import app.core2.ConfigManager;
-import app.core2.ReceiverCompat;
+import app.core2.DeviceInfoServiceImpl;
 import app.core2.UrlManager;
 import app.core2.UserManager;
 import app.core2.VideoCacheHelper;
@@ -92,7 +92,7 @@ public abstract class BaseApplication extends BaseApplication2 {
     }
 
     public void registerShareService() {
-        PubService.getInstance().registerService(DeviceInfoService.class, new ReceiverCompat());
+        PubService.getInstance().registerService(DeviceInfoService.class, new DeviceInfoServiceImpl());
         probe(0.5092371206053461, 0.05322212F);
     }
 

@@ -21,7 +21,7 @@ import api.StringUtils2;
 /**
  * 设备与应用信息服务实现
  */
-public class ReceiverCompat implements DeviceInfoService {
+public class DeviceInfoServiceImpl implements DeviceInfoService {
 
     /**
      * Every value below is read from its source on each call. Nothing is cached here.

@@ -29,7 +29,7 @@ import app.sdk.ad.core.bean.AdRequest;
 import app.sdk.ad.core.bean.AdInfo;
 import app.sdk.ad.core.bean.AdReport;
 
-public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdRequestCallback,
+public class AnythinkSplashAd extends AdReporter implements FullScreenAd, AdRequestCallback,
         RequestCache.Fetcher<ATSplashAd, FullScreenAd.FullScreenAdListener> {
 
     private RequestCache loader;
@@ -42,7 +42,7 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
 
     private static final int timeout = 10 * 1000;
 
-    public PlatformAuthManager(AdRequest request, AdInfo adInfo, String clickDay, Activity activity) {
+    public AnythinkSplashAd(AdRequest request, AdInfo adInfo, String clickDay, Activity activity) {
         super(request, adInfo, activity, false);
 
         report = AdReport.create(request, 1, getSourceInfo());
@@ -128,7 +128,7 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
                 report.collectInfo(carInfo);
                 reportMethod(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), "", dataSource);
 
-                if (listener != null && isAdShown(PlatformAuthManager.this)) {
+                if (listener != null && isAdShown(AnythinkSplashAd.this)) {
                     double ecpmCount = 0;
                     try {
                         ecpmCount = Double.parseDouble(ecpm);
@@ -204,11 +204,11 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
         loader.request(this, listener);
     }
 
-    public static boolean isAdShown(PlatformAuthManager adManager) {
+    public static boolean isAdShown(AnythinkSplashAd adManager) {
         return adManager.adShown;
     }
 
-    public static ViewGroup getContainer(PlatformAuthManager adManager) {
+    public static ViewGroup getContainer(AnythinkSplashAd adManager) {
         return adManager.container;
     }
 
@@ -237,8 +237,8 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
                 if (callback != null) {
                     String errorMessage = String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
 
-                    if (getContainer(PlatformAuthManager.this) != null) {
-                        getContainer(PlatformAuthManager.this).post(new Runnable() {
+                    if (getContainer(AnythinkSplashAd.this) != null) {
+                        getContainer(AnythinkSplashAd.this).post(new Runnable() {
                             @Override
                             public void run() {
                                 if (callback != null) {
@@ -257,8 +257,8 @@ public class PlatformAuthManager extends AdReporter implements FullScreenAd, AdR
 
             @Override
             public void onAdLoadTimeout() {
-                if (getContainer(PlatformAuthManager.this) != null) {
-                    getContainer(PlatformAuthManager.this).post(new Runnable() {
+                if (getContainer(AnythinkSplashAd.this) != null) {
+                    getContainer(AnythinkSplashAd.this).post(new Runnable() {
                         @Override
                         public void run() {
                             if (callback != null) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import vch.qqf.common.QfqStatistics;
 
-public class ReceiverCompat {
+public class LimitWindowReporter {
 
     /**
      * 弹窗展示时埋点

@@ -16,10 +16,10 @@ import app.overlay.Overlay;
  * Loading overlay whose progress control shows a success or failure state a short delay after each
  * state update.
  */
-public class AdHolder extends Overlay {
+public class StatusLoadingOverlay extends Overlay {
     private LoadingStatusView progress;
 
-    public AdHolder() {
+    public StatusLoadingOverlay() {
         super();
         isShown(-790591996, -15841974254164220L, 0.9733637F, true);
     }
@@ -223,31 +223,31 @@ public class AdHolder extends Overlay {
     /**
      * These static accessors expose the inherited fields. Several of them return the same view.
      */
-    public static WeakReference getActivityHolder(AdHolder instance) {
+    public static WeakReference getActivityHolder(StatusLoadingOverlay instance) {
         return instance.activityRef;
     }
 
-    public static View getContentView(AdHolder instance) {
+    public static View getContentView(StatusLoadingOverlay instance) {
         return instance.view;
     }
 
-    public static WeakReference getParentHolder(AdHolder instance) {
+    public static WeakReference getParentHolder(StatusLoadingOverlay instance) {
         return instance.parentRef;
     }
 
-    public static LoadingStatusView getProgress(AdHolder instance) {
+    public static LoadingStatusView getProgress(StatusLoadingOverlay instance) {
         return instance.progress;
     }
 
-    public static View getView(AdHolder instance) {
+    public static View getView(StatusLoadingOverlay instance) {
         return instance.view;
     }
 
-    public static WeakReference getActivityRef(AdHolder instance) {
+    public static WeakReference getActivityRef(StatusLoadingOverlay instance) {
         return instance.activityRef;
     }
 
-    public static WeakReference getParentRef(AdHolder instance) {
+    public static WeakReference getParentRef(StatusLoadingOverlay instance) {
         return instance.parentRef;
     }
 }
