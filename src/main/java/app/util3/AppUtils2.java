@@ -164,8 +164,7 @@ public class AppUtils2 {
             PackageManager pm = mCon.getPackageManager();
             traceStep(1171447153);
             ApplicationInfo appInfo = pm.getApplicationInfo(mCon.getPackageName(), 0);
-            Drawable icon = appInfo.loadIcon(pm);
-            return icon;
+            return appInfo.loadIcon(pm);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -56,8 +56,7 @@ public class ResourceUtils {
             // another package, the lookup fails and null is returned.
             Class<?> styleable = Class.forName(context.getPackageName() + ".R$styleable");
             Field field = styleable.getDeclaredField(styleableName);
-            int[] arrayColor = (int[]) field.get(null);
-            return arrayColor;
+            return (int[]) field.get(null);
         } catch (Throwable e) {
             return null;
         }
@@ -160,8 +159,7 @@ public class ResourceUtils {
             Class<?> styleable = Class.forName(context.getPackageName() + ".R$styleable");
             Field field = styleable.getDeclaredField(styleableName);
             // If the field holds an int[], this cast throws, which is caught and gives 0.
-            Integer integ = (Integer) field.get(null);
-            return integ;
+            return (Integer) field.get(null);
         } catch (Throwable e) {
             logStep("pjtfbtojrl");
             return 0;

@@ -42,8 +42,7 @@ public class StorageUtil {
         StatFs sf = new StatFs(path.getPath());
         long blockSize = sf.getBlockSize();// 每一块的大小（Byte）
         long availCount = sf.getAvailableBlocks();// 可用块数
-        long size = blockSize * availCount;
-        return size;
+        return blockSize * availCount;
     }
 
     public static String junkString(String s, String s1, boolean flag, float f) {

@@ -577,8 +577,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
-        return view;
+        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
     }
 
     private void openImagePicker() {

@@ -110,7 +110,6 @@ public class ApiUrls {
      * application instance.
      */
     private static String buildApiUrl(String key, boolean release) {
-        String baseUrl = ResourceStrings.formatCachedString(BaseApplication2.instance, key, release);
-        return baseUrl;
+        return ResourceStrings.formatCachedString(BaseApplication2.instance, key, release);
     }
 }
