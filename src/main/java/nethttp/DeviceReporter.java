@@ -179,7 +179,7 @@ public class DeviceReporter implements RequestApi {
 
     @Override
     public void reportEvent(String level, String action, JSONObject data) {
-        if (AdSdkManager.getInstance().isSplashEnabled()) {
+        if (AdSdkManager.getInstance().isTestMode()) {
             setTracking(true);
             return;
         }
@@ -199,7 +199,7 @@ public class DeviceReporter implements RequestApi {
 
     @Override
     public void clearCache() {
-        if (AdSdkManager.getInstance().isSplashEnabled()) {
+        if (AdSdkManager.getInstance().isTestMode()) {
             setTracking(true);
             return;
         }

@@ -45,7 +45,7 @@ public class HttpClient implements LegacyApi {
 		Context context = AdSdkManager.getInstance().getContext();
 		String deviceId = AdSdkManager.getInstance().getDeviceId();
 		boolean inAssetList = DeviceUtils.isInAssetList(context, deviceId);
-		boolean splashLogEnabled = AdSdkManager.getInstance().isSplashEnabled();
+		boolean splashLogEnabled = AdSdkManager.getInstance().isTestMode();
 		if (!inAssetList) {
 			builder.proxy(Proxy.NO_PROXY);
 		}

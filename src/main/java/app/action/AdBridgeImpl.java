@@ -75,10 +75,10 @@ public class AdBridgeImpl implements AdBridge {
 
     @Override
     public double getBonusCash2() {
-        if (AdSdkManager.getInstance().getAdResponse() != null &&
-                AdSdkManager.getInstance().getAdResponse().getExt() != null) {
+        if (AdSdkManager.getInstance().getUserInfo() != null &&
+                AdSdkManager.getInstance().getUserInfo().getExt() != null) {
             computeStamp(true, -1168472689, "", 1443369743);
-            return AdSdkManager.getInstance().getAdResponse().getExt().getBonusCash();
+            return AdSdkManager.getInstance().getUserInfo().getExt().getBonusCash();
         }
         return 0;
     }
@@ -207,20 +207,20 @@ public class AdBridgeImpl implements AdBridge {
 
     @Override
     public void setBonusCash2(double bonusCash) {
-        if (AdSdkManager.getInstance().getAdResponse() != null &&
-                AdSdkManager.getInstance().getAdResponse().getExt() != null) {
+        if (AdSdkManager.getInstance().getUserInfo() != null &&
+                AdSdkManager.getInstance().getUserInfo().getExt() != null) {
             computeLength("");
-            AdSdkManager.getInstance().getAdResponse().getExt().setBonusCash(bonusCash);
+            AdSdkManager.getInstance().getUserInfo().getExt().setBonusCash(bonusCash);
         }
     }
 
 
     @Override
     public void setCoin2(int coin2) {
-        if (AdSdkManager.getInstance().getAdResponse() != null &&
-                AdSdkManager.getInstance().getAdResponse().getExt() != null) {
+        if (AdSdkManager.getInstance().getUserInfo() != null &&
+                AdSdkManager.getInstance().getUserInfo().getExt() != null) {
             touch("");
-            AdSdkManager.getInstance().getAdResponse().getExt().setCoin(coin2);
+            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coin2);
         }
     }
 

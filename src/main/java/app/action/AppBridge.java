@@ -77,7 +77,7 @@ public class AppBridge {
 
     /** The logged-in member's id. */
     public static String getMemberId() {
-        return AdSdkManager.getInstance().getAdId();
+        return AdSdkManager.getInstance().getMemberId();
     }
 
     /** The device's own id (advertising or Android id). */

@@ -25,7 +25,7 @@ public class AdSdkManager {
     private Context context;
     private AdConfig2 config;
     private AdConfigBean.AdConfigModel configModel;
-    private UserInfoBean adResponse;
+    private UserInfoBean userInfo;
     private String oaid;
     private final Map<Integer, String> clickedPlatforms = new ConcurrentHashMap<>();
     /** The SDK parameters' unit id (the analytics key, set when the SDK starts), sent with every report. */
@@ -57,12 +57,12 @@ public class AdSdkManager {
         this.configModel = configModel;
     }
 
-    public UserInfoBean getAdResponse() {
-        return adResponse;
+    public UserInfoBean getUserInfo() {
+        return userInfo;
     }
 
-    public void setAdResponse(UserInfoBean adResponse) {
-        this.adResponse = adResponse;
+    public void setUserInfo(UserInfoBean userInfo) {
+        this.userInfo = userInfo;
     }
 
     /** The app id the SDK was started with. */
@@ -81,7 +81,7 @@ public class AdSdkManager {
     }
 
     /** In test mode the SDK logs its traffic and sends no event reports. */
-    public boolean isSplashEnabled() {
+    public boolean isTestMode() {
         return config != null && config.isTestMode();
     }
 
@@ -103,12 +103,12 @@ public class AdSdkManager {
 
     /** The logged-in user's token, or null before login. */
     public String getToken2() {
-        return adResponse == null || adResponse.getExt() == null ? null : adResponse.getExt().getToken();
+        return userInfo == null || userInfo.getExt() == null ? null : userInfo.getExt().getToken();
     }
 
     /** The logged-in member's id, the user id of ad requests. */
-    public String getAdId() {
-        return adResponse == null || adResponse.getModel() == null ? null : adResponse.getModel().getId();
+    public String getMemberId() {
+        return userInfo == null || userInfo.getModel() == null ? null : userInfo.getModel().getId();
     }
 
     /** The app key (SdkConfig's) that device params are signed with. */
@@ -145,7 +145,7 @@ public class AdSdkManager {
 
     /** The status of the logged-in user's reply, -1 before login. */
     public int getStatus() {
-        return adResponse == null ? -1 : adResponse.getStatus();
+        return userInfo == null ? -1 : userInfo.getStatus();
     }
 
     /** The device id as a hash, for reports. */
@@ -155,7 +155,7 @@ public class AdSdkManager {
 
     /** The member id in Base64, for reports. */
     public String getEncodedUserId() {
-        String id = getAdId();
+        String id = getMemberId();
         return id == null ? null : Base64.encodeToString(id.getBytes(), Base64.NO_WRAP);
     }
 }

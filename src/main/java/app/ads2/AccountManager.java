@@ -27,7 +27,7 @@ public class AccountManager implements AccountApi {
 
     @Override
     public void logout() {
-        AdSdkManager.getInstance().setAdResponse(null);
+        AdSdkManager.getInstance().setUserInfo(null);
     }
 
     //region 获取userinfo
@@ -48,7 +48,7 @@ public class AccountManager implements AccountApi {
                 if (userInfoBean != null &&
                         userInfoBean.getModel() != null && userInfoBean.getStatus() == 0) {
                     //保存数据
-                    AdSdkManager.getInstance().setAdResponse(userInfoBean);
+                    AdSdkManager.getInstance().setUserInfo(userInfoBean);
                     //接口回调
                     listener.onSuccess(buildUser(userInfoBean), data);
                     if (AdSdk.getNativeApi().isReady()) {
@@ -122,11 +122,11 @@ public class AccountManager implements AccountApi {
 
     @Override
     public UserProfile getCurrentUser() {
-        if (AdSdkManager.getInstance().getAdResponse() == null ||
-                AdSdkManager.getInstance().getAdResponse().getModel() == null) {
+        if (AdSdkManager.getInstance().getUserInfo() == null ||
+                AdSdkManager.getInstance().getUserInfo().getModel() == null) {
             return null;
         }
-        return buildUser(AdSdkManager.getInstance().getAdResponse());
+        return buildUser(AdSdkManager.getInstance().getUserInfo());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class AdLauncher implements DialogAd {
                         e.printStackTrace();
                     }
                 }
-                requestBuilder = new AdRequest.Builder().adCode(channelPosId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId());
+                requestBuilder = new AdRequest.Builder().adCode(channelPosId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getMemberId());
                 AdRequest request = requestBuilder.actionId(actionId).taskId(taskId).build();
                 SplashAd adWorker = AdSdk.getAdFactory().createSplashAd(request, activity);
                 if (adWorker == null) {
@@ -180,7 +180,7 @@ public class AdLauncher implements DialogAd {
                     e.printStackTrace();
                 }
             }
-            final AdRequest request = new AdRequest.Builder().adCode(channelPosId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
+            final AdRequest request = new AdRequest.Builder().adCode(channelPosId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getMemberId()).actionId(actionId).taskId(taskId).build();
             AdService adWorker = AdSdk.getAdFactory().createDrawAdService(request, activity);
             if (adWorker == null) {
                 if (this.listener != null) {

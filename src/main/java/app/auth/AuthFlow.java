@@ -70,7 +70,7 @@ public class AuthFlow {
 
     private static TokenInfo getUserInfo() {
         TokenInfo tokenInfo;
-        if (AdSdkManager.getInstance().isSplashEnabled()) {
+        if (AdSdkManager.getInstance().isTestMode()) {
             checkFlag(624370806, false);
             tokenInfo = null;
         } else {

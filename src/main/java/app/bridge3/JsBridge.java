@@ -194,17 +194,17 @@ public class JsBridge {
 
     @JavascriptInterface
     public void synchronizeCoin(int coin) {
-        if (AdSdkManager.getInstance().getAdResponse() != null
-                && AdSdkManager.getInstance().getAdResponse().getExt() != null) {
-            AdSdkManager.getInstance().getAdResponse().getExt().setCoin(coin);
+        if (AdSdkManager.getInstance().getUserInfo() != null
+                && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coin);
         }
     }
 
     @JavascriptInterface
     public void synchronizeCash(double cash) {
-        if (AdSdkManager.getInstance().getAdResponse() != null
-                && AdSdkManager.getInstance().getAdResponse().getExt() != null) {
-            AdSdkManager.getInstance().getAdResponse().getExt()
+        if (AdSdkManager.getInstance().getUserInfo() != null
+                && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+            AdSdkManager.getInstance().getUserInfo().getExt()
                     .setBonusCash(cash);
         }
     }
@@ -354,7 +354,7 @@ public class JsBridge {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(className)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getAdId())
+                .userId(AdSdkManager.getInstance().getMemberId())
                 .actionId(actionId)
                 .taskId(taskId).build();
 

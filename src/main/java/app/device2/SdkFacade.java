@@ -27,7 +27,7 @@ import syvetor.ffareavwn1.mxtcjvv9.qsekd6.popwindow.BrowserActivity2;
 public class SdkFacade {
 
     public static String fetchMemberId() {
-        return AdSdkManager.getInstance().getAdId();
+        return AdSdkManager.getInstance().getMemberId();
     }
 
     public static String fetchToken() {

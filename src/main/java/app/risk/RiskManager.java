@@ -49,7 +49,7 @@ public class RiskManager implements LoginApi {
 
     @Override
     public boolean isSignedIn() {
-        return AdSdkManager.getInstance().getAdResponse() != null;
+        return AdSdkManager.getInstance().getUserInfo() != null;
     }
 
     /** Nothing to report to on this host. */

@@ -21,7 +21,7 @@ public class UrlRouter {
     }
 
     public boolean isLoggedIn() {
-        return AdSdkManager.getInstance().getAdId() != null;
+        return AdSdkManager.getInstance().getMemberId() != null;
     }
 
     public void addLoginObserver(LifecycleOwner owner, Observer<Boolean> observer) {
