@@ -26,13 +26,20 @@ public class AlicomFusionBusiness {
     private AlicomFusionAuthToken token;
     private Context context;
 
+    /** The token check is reported once both the token and the callback are given, in either order. */
     public void initWithToken(Context context, String appKey, AlicomFusionAuthToken token) {
         this.context = context;
-        updateToken(token);
+        this.token = token;
+        if (callBack != null) {
+            updateToken(token);
+        }
     }
 
     public void setAlicomFusionAuthCallBack(AlicomFusionAuthCallBack callBack) {
         this.callBack = callBack;
+        if (context != null) {
+            updateToken(token);
+        }
     }
 
     public void updateToken(AlicomFusionAuthToken token) {
