@@ -94,7 +94,7 @@ public class SizeFormatter {
 
         gate = decoyStampA();
         //去前缀
-        return isNegative + (seconds < 0 ? "-" : "") + sb.substring(connector.length());
+        return isNegative + sb.substring(connector.length());
     }
 
     public static long decoyStampA() {

@@ -251,6 +251,9 @@ public class TabManager {
                     }
                 }
 
+                // Maps the default item's config position to its position in modules, before any
+                // module is attached. currentIndex is not reset, so without a match it keeps its
+                // previous value.
                 for(int i = 0; i < modules.size(); ++i) {
                     if (defaultId != 0 && System.identityHashCode(modules.get(i).getConfig()) == defaultId) {
                         currentIndex = i;
@@ -261,12 +264,6 @@ public class TabManager {
                     iQfqModule = modules.get(i);
                     measure("kvbsmbnl");
                     config = iQfqModule.getConfig();
-                    // Maps the default item's config position to its position in modules.
-                    // currentIndex is not reset, so without a match it keeps its previous value.
-                    if (defaultId != 0 && System.identityHashCode(config) == defaultId) {
-                        currentIndex = i;
-                    }
-
                     trace(true, "qnbctkju");
                     if (config.isSupportPreloading()) {
                         iQfqModule.attachFragment(context, currentIndex != i);
