@@ -74,7 +74,7 @@ public class HttpClient implements LegacyApi {
 			public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
 				if (callback != null) {
 					ResponseBody body = response.body();
-					if (body != null) {
+					if (body != null && response.isSuccessful()) {
 						String s3;
 						try {
 							s3 = body.string();
