@@ -13,9 +13,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import app.build2.StringFogHelper;
 import app.adinit.AdSdkManager;
@@ -223,7 +226,18 @@ public class DownloadFileStore {
         try {
             blankString(true, 0.020789802f, 0.06632930183391184d);
             fs = new FileInputStream(file);
-            oi = new ObjectInputStream(fs);
+            oi = new ObjectInputStream(fs) {
+                // The file sits in shared storage: only the container, its list and its entries are read back
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdContainer.class.getName()) && !name.equals(AdContainer.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "not an ad container");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             obj = (AdContainer) oi.readObject();
             finished = true;
         } catch (IOException e) {
