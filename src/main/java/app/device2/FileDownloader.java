@@ -17,7 +17,12 @@ public class FileDownloader {
             junkVoidFlag(-1767346744, false);
             Uri uri = Uri.parse(fileUrl);
             String fileName = uri.getLastPathSegment(); // 例如 "doc.pdf"
-            File file = new File(ctx.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+            File dir = ctx.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File file = new File(dir, fileName);
+            // The name comes decoded from the url: it must not lead out of the downloads folder
+            if (!file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                return;
+            }
             junkVoidFlag(-1680820814, true);
             if (file.exists() && !file.delete()) {
                 return;
