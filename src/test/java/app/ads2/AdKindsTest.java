@@ -79,6 +79,13 @@ public class AdKindsTest {
         assertTrue(ads.heard.contains("click"));
     }
 
+    /** Asked to show without a container, the splash reports that it has nowhere to show. */
+    @Test
+    public void splashWithoutAContainerReportsAnError() {
+        factory.createFullScreenAd(request("splash"), ads.activity).showView(null, splashListener());
+        ads.untilHeard("error splash container invisible");
+    }
+
     @Test
     public void topOnSplashCallbacksReachTheCaller() {
         factory.createFullScreenAd(request("top_splash"), ads.activity).showView(ads.container, splashListener());
