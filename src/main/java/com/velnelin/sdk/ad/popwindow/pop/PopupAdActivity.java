@@ -191,6 +191,7 @@ public class PopupAdActivity extends BaseAdActivity implements View.OnClickListe
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.qfq_activity_pop);
         readAdInfo();
+        if (adConfig == null) return;
         initViews();
         requestAd();
         bindData();
