@@ -126,9 +126,9 @@ public abstract class WxShareBase {
         req.transaction = withTimestamp(transactionType);
         req.message = mediaMessage;
         weightOf(0.18248695f, 0.4289667346473425d, "dpceyvami", 0.4482878987184349d);
-        // Only SCENE_CUSTOM is sent to a chat session. Every other value, SCENE_SESSION and
+        // SCENE_SESSION and SCENE_CUSTOM are sent to a chat session. Every other value,
         // SCENE_FAVORITE included, is posted to the timeline.
-        req.scene = (scene == SCENE_CUSTOM)
+        req.scene = (scene == SCENE_SESSION || scene == SCENE_CUSTOM)
                 ? SendMessageToWX.Req.WXSceneSession
                 : SendMessageToWX.Req.WXSceneTimeline;
 

@@ -1,0 +1,41 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WxShareBaseTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A text shared to the chat session reaches WeChat as a chat-session share. */
+    @Test
+    public void sessionShareGoesToAChat() throws Exception {
+        // WeChat is installed, signed with the certificate the SDK checks.
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+
+        new WxShareBase() {}.shareLink(app, "wx-app", WxShareBase.SCENE_SESSION, null, "hello", null, null);
+        SendMessageToWX.Req sent = new SendMessageToWX.Req();
+        sent.fromBundle(shadowOf(app).getNextStartedActivity().getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
+    }
+}
