@@ -49,6 +49,9 @@ public class BiddingAdLoader implements VideoAdManager {
 
 
     private void loadAds(VideoAdManager.VideoAdListener listener, boolean hasException) {
+        // Each round waits for its own two bids
+        firstResult = null;
+        secondResult = null;
         startTimeout();
         AdManager2 adManager = AdSdk.getAdFactory().createAdManager(activity);
 

@@ -53,4 +53,40 @@ public class BiddingAdLoaderTest {
         assertEquals("reward", closed[0].getCacheAdCode());
         assertEquals(4, closed[0].getCacheAdType());
     }
+
+    /** Asked again, the same loader waits for both new bids and shows one ad. */
+    @Test
+    public void aSecondRoundShowsOneAd() {
+        Ads ads = new Ads();
+        VideoAdManager loader = AdSdk.getAdFactory().createVideoAd(ads.activity, "reward", "fullscreen");
+        VideoAdManager.VideoAdListener listener = new VideoAdManager.VideoAdListener() {
+            @Override
+            public void onAdClose(CacheAdInfo info) {
+                ads.heard.add("close");
+            }
+
+            @Override
+            public void onAdShow(String ecpm) {
+                ads.heard.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                ads.heard.add("error " + message);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onClick() {
+            }
+        };
+        loader.loadVideoAd(listener, true);
+        ads.untilHeard("close");
+        loader.loadVideoAd(listener, true);
+        ads.until(() -> ads.heard.stream().filter("close"::equals).count() >= 2);
+        assertEquals("[show, close, show, close]", ads.heard.toString());
+    }
 }
