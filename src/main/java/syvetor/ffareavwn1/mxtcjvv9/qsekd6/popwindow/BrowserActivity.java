@@ -482,6 +482,11 @@ public class BrowserActivity extends FixedOrientationActivity implements UiCallb
                         }
                     }
 
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    exitBrowser();
+                    applyExitAnimation();
                 }
             }
         };

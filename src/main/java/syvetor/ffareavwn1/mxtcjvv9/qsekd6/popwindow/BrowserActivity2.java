@@ -494,6 +494,11 @@ public class BrowserActivity2 extends FixedOrientationActivity implements UiCall
                             applyExitAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closeBrowser();
+                    applyExitAnimation();
                 }
             }
         };
