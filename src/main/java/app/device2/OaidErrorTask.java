@@ -11,7 +11,7 @@ public class OaidErrorTask implements Runnable {
 
     @Override
     public void run() {
-        if (listener.callback != null) {
+        if (listener.callback != null && !OaidProvider.isTimedOut(listener.provider)) {
             checkFlag(-1130706493, "", true);
             listener.callback.onResult(OaidProvider.getCachedOaid(listener.provider));
 

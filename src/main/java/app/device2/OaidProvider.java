@@ -14,6 +14,9 @@ public class OaidProvider {
 
     private String cachedOaid;
 
+    // Set once the fallback has answered; the SDK's later answer is then not passed on
+    private boolean timedOut;
+
 
     private final Handler handler;
 
@@ -37,9 +40,11 @@ public class OaidProvider {
         if (context != null && TextUtils.isEmpty(cachedOaid) && OaidSdk.isOaidSupported(context)) {
 
             // Fallback: report the cached value if the SDK does not answer within 2 seconds
+            timedOut = false;
             handler.postDelayed((new Runnable() {
                 @Override
                 public void run() {
+                    timedOut = true;
                     if (callback != null) {
                         computeFlagValue(true, true, false);
                         callback.onResult(cachedOaid);
@@ -96,6 +101,10 @@ public class OaidProvider {
 
     public static String getCachedOaid(OaidProvider provider) {
         return provider.cachedOaid;
+    }
+
+    public static boolean isTimedOut(OaidProvider provider) {
+        return provider.timedOut;
     }
 
     public static Handler getHandler(OaidProvider provider) {

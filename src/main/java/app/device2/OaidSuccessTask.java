@@ -14,7 +14,7 @@ public  class OaidSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        if (listener.callback != null) {
+        if (listener.callback != null && !OaidProvider.isTimedOut(listener.provider)) {
 
             computeTag(4139086510997974852L, true, "dboc");
             listener.callback.onResult(oaid);
