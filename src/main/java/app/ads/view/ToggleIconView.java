@@ -37,6 +37,8 @@ public class ToggleIconView extends ConstraintLayout {
 
     public ToggleIconView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);ratio();
+        // A layout skips onDraw unless told it draws
+        setWillNotDraw(false);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);
