@@ -45,7 +45,8 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     /**
      * Intents cannot carry a callback object, so callbacks are kept here under a string key that
-     * is passed as the "listenKey" extra. onDestroy removes the entry.
+     * is passed as the "listenKey" extra. onDestroy removes the entry, unless the dialog is only
+     * being recreated.
      */
     private static final Map<String, ResultCallback> listeners = new HashMap<>();
 
@@ -253,7 +254,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (listeners.containsKey(listenKey)) {
+        if (!isChangingConfigurations() && listeners.containsKey(listenKey)) {
             listeners.remove(listenKey);
         }
         super.onDestroy();

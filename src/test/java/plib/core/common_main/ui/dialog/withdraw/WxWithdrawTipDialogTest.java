@@ -1,6 +1,7 @@
 package plib.core.common_main.ui.dialog.withdraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -8,7 +9,9 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +42,19 @@ public class WxWithdrawTipDialogTest {
         assertEquals("支付宝提现立马到账", ((TextView) tip.findViewById(R.id.tv_message)).getText().toString());
         tip.findViewById(R.id.btn_negative).performClick();
         assertEquals(null, phone.run(Duration.ofMillis(200)));
+        assertEquals(List.of("false 用户取消"), answers);
+    }
+
+    /** A tip that the system recreates (on a rotation, say) still answers the caller. */
+    @Test
+    public void aRecreatedTipStillAnswersTheCaller() {
+        Ads ads = new Ads();
+        List<String> answers = new ArrayList<>();
+        WxWithdrawTipDialog.start(ads.activity, "wechat", (success, msg) -> answers.add(success + " " + msg));
+        ActivityController<WxWithdrawTipDialog> tip = Robolectric.buildActivity(WxWithdrawTipDialog.class,
+                shadowOf(ads.activity).getNextStartedActivity()).setup();
+        tip.recreate();
+        tip.get().findViewById(R.id.btn_negative).performClick();
         assertEquals(List.of("false 用户取消"), answers);
     }
 }
