@@ -20,13 +20,15 @@ public abstract class BaseResponse implements Serializable {
         ResExt resExt = new ResExt();
         JSONObject optJSONObject = jSONObject.optJSONObject(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         blank();
-        resExt.systime = optJSONObject.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        resExt.ts = optJSONObject.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        resExt.token = optJSONObject.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        resExt.ltype = optJSONObject.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        blank();
-        resExt.coin = optJSONObject.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        resExt.bonusCash = optJSONObject.optDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        if (optJSONObject != null) {
+            resExt.systime = optJSONObject.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            resExt.ts = optJSONObject.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            resExt.token = optJSONObject.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            resExt.ltype = optJSONObject.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            blank();
+            resExt.coin = optJSONObject.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            resExt.bonusCash = optJSONObject.optDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        }
         setExt(resExt);
         blank();
     }
