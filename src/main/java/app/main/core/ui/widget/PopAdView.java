@@ -252,7 +252,7 @@ public class PopAdView extends FrameLayout {
         noOp();
         this.blackCloseStyle = blackCloseStyle;
         if (DeviceUtils.isBlank(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             noOp();
             return;
         }
@@ -279,8 +279,21 @@ public class PopAdView extends FrameLayout {
             noOp();
         } else {
             //参数有问题，移除
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
         }
+    }
+
+    // Also called from the constructor, before the view has a parent: the removal waits until the
+    // view is attached.
+    private void removeSelf() {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(PopAdView.this);
+                }
+            }
+        });
     }
 
     private void updateSizeByOrientation() {
@@ -299,7 +312,7 @@ public class PopAdView extends FrameLayout {
                 (Activity) context);
         noOp();
         if (adHandler == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         noOp();
