@@ -18,6 +18,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedView {
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         setRounded(false);
     }
 

@@ -18,6 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedView {
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
