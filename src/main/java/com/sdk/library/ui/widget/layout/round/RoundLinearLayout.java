@@ -19,6 +19,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedView {
     public RoundLinearLayout(Context context) {
         super(context, null);
         computeFlags(0.36029178F, 0.4079118879036703);
+        initHelper(this, context, null);
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {

@@ -33,4 +33,12 @@ public class RoundLayoutsTest {
         relative.setCornerRadius(6);
         layOutAndDraw(relative);
     }
+
+    /** The same for a linear layout. */
+    @Test
+    public void aLinearLayoutMadeInCodeIsLaidOutAndDrawn() {
+        RoundLinearLayout linear = new RoundLinearLayout(activity);
+        linear.setCornerRadius(6);
+        layOutAndDraw(linear);
+    }
 }
