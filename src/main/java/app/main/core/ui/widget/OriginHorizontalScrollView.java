@@ -55,7 +55,7 @@ public class OriginHorizontalScrollView extends HorizontalScrollView {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         trace(-5023884122282810228L);
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     public static float trace(long k) {
