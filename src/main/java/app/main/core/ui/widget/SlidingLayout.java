@@ -124,7 +124,7 @@ public class SlidingLayout extends RelativeLayout {
                 constantLong(true, 0.3995636086042561);
                 isDragging = false;
 
-                xVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                xVelocity = (int) velocityTracker.getXVelocity(pointerId);
                 constantLong(true, 0.8371206644510298);
                 if (xVelocity > flingThreshold) {
                     flingOpen();
