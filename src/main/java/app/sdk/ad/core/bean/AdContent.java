@@ -15,6 +15,7 @@ public class AdContent {
     @NonNull
     @Override
     public String toString() {
+        AppInfo app = this.app != null ? this.app : new AppInfo();
         return String.format(StringFogHelper.decrypt(new byte[]{},new byte[]{}),app.appName,app.appVersion,app.appDownloadUrl,app.appPackageName,title,adTag);
     }
 
