@@ -95,6 +95,8 @@ public class HttpClient implements LegacyApi {
 						}
 					}
 					String string2 = string;
+					// An error page is not read, so its connection is released here
+					response.close();
 					ThreadUtil.runOnUiThread(() -> callback.onError(response.code(), message, string2));
 				}
 			}
