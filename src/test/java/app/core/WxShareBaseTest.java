@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -15,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
+import cn.talrolor.promotion.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,13 +23,7 @@ public class WxShareBaseTest {
     /** A text shared to the chat session reaches WeChat as a chat-session share. */
     @Test
     public void sessionShareGoesToAChat() throws Exception {
-        // WeChat is installed, signed with the certificate the SDK checks.
-        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        certificate.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
-        shadowOf(app.getPackageManager()).installPackage(wechat);
+        Phone.installWechat();
 
         new WxShareBase() {}.shareLink(app, "wx-app", WxShareBase.SCENE_SESSION, null, "hello", null, null);
         SendMessageToWX.Req sent = new SendMessageToWX.Req();

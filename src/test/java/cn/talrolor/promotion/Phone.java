@@ -9,8 +9,10 @@ import android.app.Service;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -220,6 +222,16 @@ public final class Phone {
     private static boolean isAny(Activity shown, Class<?>... screens) {
         for (Class<?> screen : screens) if (screen.isInstance(shown)) return true;
         return false;
+    }
+
+    /** Installs WeChat, signed with the certificate the SDK checks. */
+    public static void installWechat() throws ReflectiveOperationException {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     /** Runs the main looper until the condition holds, six seconds at most, and asserts that it holds. */
