@@ -98,6 +98,8 @@ public class HttpClient implements LegacyApi {
 					// An error page is not read, so its connection is released here
 					response.close();
 					ThreadUtil.runOnUiThread(() -> callback.onError(response.code(), message, string2));
+				} else {
+					response.close();
 				}
 			}
 		});
