@@ -276,6 +276,9 @@ public class AdLauncher implements DialogAd {
                     }
                 }, closeTime * 1000);
             } catch (Exception e) {
+                if (this.listener != null) {
+                    this.listener.onDialogShow(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (adType == 2) {
             try {
@@ -298,6 +301,9 @@ public class AdLauncher implements DialogAd {
                     }
                 }, closeTime2 * 1000);
             } catch (Exception e2) {
+                if (this.listener != null) {
+                    this.listener.onDialogShow(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

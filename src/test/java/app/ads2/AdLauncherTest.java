@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +22,17 @@ import app.ads.DialogAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLauncherTest {
+    private Activity activity;
 
-    /** A text dialog without its texts opens nothing and fails at once to the caller's listener. */
-    @Test
-    public void dialogWithoutContentFails() {
-        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    }
+
+    /** What the caller's listener hears when the dialog of this type is asked with this content. */
+    private List<String> showDialog(int type, String content) {
         List<String> heard = new ArrayList<>();
-        AppBridge.createRewardDialog().showDialog(activity, 2, "", new DialogAd.DialogListener() {
+        AppBridge.createRewardDialog().showDialog(activity, type, content, new DialogAd.DialogListener() {
             @Override
             public void onDialogShow(String message) {
                 heard.add("error");
@@ -38,7 +43,25 @@ public class AdLauncherTest {
                 heard.add("close");
             }
         });
-        assertEquals(List.of("error"), heard);
+        return heard;
+    }
+
+    /** A text dialog without its texts opens nothing and fails at once to the caller's listener. */
+    @Test
+    public void dialogWithoutContentFails() {
+        assertEquals(List.of("error"), showDialog(2, ""));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A coin dialog whose content is no JSON fails to the caller's listener instead of leaving it waiting. */
+    @Test
+    public void coinDialogWithBadContentFails() {
+        assertEquals(List.of("error"), showDialog(1, ""));
+    }
+
+    /** So does a text dialog whose content is no JSON. */
+    @Test
+    public void textDialogWithBadContentFails() {
+        assertEquals(List.of("error"), showDialog(2, "{"));
     }
 }
