@@ -112,6 +112,7 @@ public class CsjSplashAd extends AdReporter implements FullScreenAd, AdLifecycle
 
     @Override
     public void fetch(RequestCache.Callback2<ValueHolder<CSJSplashAd>> callback) {
+        errorReported = false;
         final ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
         int width = adInfo.getAdWidth() == 0 ? DisplayUtil.getScreenWidth(getActivity()) : adInfo.getAdWidth();
         int height = adInfo.getAdHeight() == 0 ? DisplayUtil.getScreenHeight(getActivity()) : adInfo.getAdHeight();

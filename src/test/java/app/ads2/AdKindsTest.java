@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import adstandin.AdStandIn;
 import app.ads.AdFactory;
 import app.ads.AdSdk;
 import app.ads.AdService;
@@ -84,6 +85,21 @@ public class AdKindsTest {
     public void splashWithoutAContainerReportsAnError() {
         factory.createFullScreenAd(request("splash"), ads.activity).showView(null, splashListener());
         ads.untilHeard("error splash container invisible");
+    }
+
+    /** A splash asked again after a failed load reports that failure too. */
+    @Test
+    public void splashReportsEachFailedLoad() {
+        AdStandIn.setFailing("94100001", true);
+        try {
+            FullScreenAd splash = factory.createFullScreenAd(request("splash"), ads.activity);
+            splash.showView(ads.container, splashListener());
+            ads.until(() -> ads.heard.size() == 1);
+            splash.showView(ads.container, splashListener());
+            ads.until(() -> ads.heard.size() == 2);
+        } finally {
+            AdStandIn.setFailing("94100001", false);
+        }
     }
 
     @Test
