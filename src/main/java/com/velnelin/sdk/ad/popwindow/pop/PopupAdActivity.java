@@ -227,7 +227,9 @@ public class PopupAdActivity extends BaseAdActivity implements View.OnClickListe
         titleText.setText(adConfig.title);
         if (adConfig.hasReward == 1) {
             rewardView.setDuration(1000);
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
             if (!DeviceUtils.isBlank(adConfig.rewardCount)) {
                 String content = adConfig.rewardCount + " " + adConfig.rewardUnit;
                 if (content.startsWith(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
