@@ -240,6 +240,10 @@ public class AdLauncher implements DialogAd {
         if (this.listener != null) {
             this.listener = null;
         }
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+            this.handler = null;
+        }
     }
 
     @Override

@@ -1,10 +1,12 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
@@ -14,11 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.action.AppBridge;
 import app.ads.DialogAd;
+import cn.talrolor.promotion.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLauncherTest {
@@ -63,5 +67,16 @@ public class AdLauncherTest {
     @Test
     public void textDialogWithBadContentFails() {
         assertEquals(List.of("error"), showDialog(2, "{"));
+    }
+
+    /** A coin dialog dismissed before its follow-up ad is due shows no ad afterwards. */
+    @Test
+    public void dismissedCoinDialogShowsNoAd() {
+        Ads ads = new Ads();
+        DialogAd dialog = AppBridge.createRewardDialog();
+        dialog.showDialog(ads.activity, 1, "{\"\": {\"\": 4}}", null);
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        assertFalse(Phone.texts(ads.activity.getWindow().getDecorView()).contains("video ad"));
     }
 }
