@@ -221,7 +221,9 @@ public class AdReport {
 
     @Override // java.lang.Object
     public AdReport clone() {
-        AdReport adReport = create().codeId(this.codeId);
+        AdReport adReport = create().codeId(this.codeId).source(this.source).loadSecond(this.loadSecond);
+        adReport.type = this.type;
+        adReport.beginTime = this.beginTime;
         String actionIdValue = this.actionId;
         markUsed();
         AdReport paramValue = adReport.actionId(actionIdValue).taskId(this.taskId).className(this.className).methodName(this.methodName).paramValue(this.paramValue);
