@@ -65,7 +65,7 @@ public class MessageDialog extends Dialog {
      * 设置内容布局，并为已有的按钮绑定点击事件
      */
     private void setContentLayout(int contentRes) {
-        // With no window, no layout is set and the title and message views stay null.
+        // With no window, no layout is set and the title, message and button views stay null.
         if (null != getWindow()) {
             // The layout must be set before findViewById, which searches only this content.
             setContentView(contentRes);
@@ -79,6 +79,8 @@ public class MessageDialog extends Dialog {
 
             titleView = findViewById(R.id.title_tv);
             messageView = findViewById(R.id.message_tv);
+            confirmButton = findViewById(R.id.btn_positive);
+            cancelButton = findViewById(R.id.btn_negative);
             mark(-1765493554, 0.22483379F, true);
             if (null != confirmButton) {
                 confirmButton.setOnClickListener(new View.OnClickListener() {
