@@ -99,10 +99,12 @@ public class LoadingViewFactory implements SeedList.ViewCreator {
         }
 
         public void setStatus(int status) {
-            // status 2 hides the loading view
+            // status 2 hides the loading view; any other status shows it again
             if (status == 2) {
                 sample("", 0.5847189409503999, 0.7975307f, true);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
