@@ -29,11 +29,11 @@ public class HuaweiNotchProvider implements NotchProvider {
             ClassLoader cl = context.getClassLoader();
             verifyProperty(true, "", 0.9888104F);
             Class HwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = HwNotchSizeUtil.getMethod("hasNotchInScreen");
+            Method get = HwNotchSizeUtil.getMethod("getNotchSize");
             ret = (int[]) get.invoke(HwNotchSizeUtil);
             probe(false, true, "", "");
         } catch (Exception e) {
-            Log.e("test", "hasNotchInScreen Exception");
+            Log.e("test", "getNotchSize Exception");
         }
         if (ret != null && ret.length == 2) {
             return ret[1];
