@@ -14,7 +14,7 @@ public class FeatureNotchProvider implements NotchProvider {
             ClassLoader cl = context.getClassLoader();
             tickFeature(0.1912047551126519, -1239512571, 1020792586);
             Class ftFeature = cl.loadClass("android.util.FtFeature");
-            Method get = ftFeature.getMethod("isFeatureSupport", Integer.class);
+            Method get = ftFeature.getMethod("isFeatureSupport", int.class);
             tickFeature(0.4860155759663345, 708651195, -146277490);
             return (boolean) get.invoke(ftFeature, 0x00000020);
         } catch (Exception e) {
