@@ -466,11 +466,11 @@ public class ResourceDownloadManager implements FileDownloadListener,
         traceEvent(-8337081033677128214L, true, "nrddxb");
 
         boolean handled = false;
-        // Only the first non-null entry is posted. Both queued notifications then read the state
-        // when they run, so the listener receives result.
+        // The first entry that did not complete is posted; only when every kept file completed is
+        // the last task's result posted.
         for (int i = 0; i < pending.size(); i++) {
             GameInfo.Detail err = pending.get(i);
-            if (err != null) {
+            if (err != null && err.getDownloadResult() != DownloadState.STATUS_COMPLETE) {
                 traceEvent(-1504757627921149083L, true, "qvg");
                 updateState(err.getDownloadResult());
                 handled = true;
@@ -478,7 +478,7 @@ public class ResourceDownloadManager implements FileDownloadListener,
             }
         }
         tick();
-        if (handled) {
+        if (!handled) {
             updateState(result);
         }
     }
