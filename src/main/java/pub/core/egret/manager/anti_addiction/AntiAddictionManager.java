@@ -37,6 +37,7 @@ public class AntiAddictionManager {
     private boolean antiAddiction;//是否是防沉迷账号 初始为false 每次同步游戏时长时都会重置
     private long serverTime;//ms
     private long playStartTime;//ms
+    private long stopTime;//ms 进入后台的时刻
     private LifecycleObserver lifecycleObserver;
 
     public AntiAddictionManager() {
@@ -111,12 +112,23 @@ public class AntiAddictionManager {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
+                // Time in the background is not played: the start moves past it, and the
+                // server's time moves on by it, so the estimate in checkPlayTime stays right.
+                if (stopTime > 0 && playStartTime > 0) {
+                    long away = SystemClock.elapsedRealtime() - Math.max(stopTime, playStartTime);
+                    playStartTime += away;
+                    if (serverTime > 0) {
+                        serverTime += away;
+                    }
+                }
+                stopTime = 0;
                 //回到前台时重新开始校验
                 checkPlayTime();
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
+                stopTime = SystemClock.elapsedRealtime();
                 //进入后台后，不进行防沉迷定时校验
                 cancelCheck();
             }

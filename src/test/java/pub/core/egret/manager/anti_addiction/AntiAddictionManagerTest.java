@@ -3,9 +3,11 @@ package pub.core.egret.manager.anti_addiction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import org.json.JSONObject;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -35,6 +38,8 @@ public class AntiAddictionManagerTest {
     private final Phone phone = new Phone();
     private final TimeZone zone = TimeZone.getDefault();
     private boolean completed;
+    /** The screen the last check ran for. */
+    private ActivityController<Activity> game;
 
     @After
     public void restoreZone() {
@@ -93,6 +98,17 @@ public class AntiAddictionManagerTest {
         assertTrue(completed);
     }
 
+    /** A minor who leaves the game for longer than a day's play and comes back has not played meanwhile. */
+    @Test
+    public void timeInTheBackgroundIsNotPlayed() {
+        register("away", "110101201201011231");
+        assertEquals(null, check("away", 12));
+        game.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(100));
+        game.start().resume();
+        assertEquals(null, phone.run(Duration.ofSeconds(1)));
+    }
+
     /** Runs the check for the user at the given local hour; the screen it opened, if any. */
     private Activity check(String user, int hour) {
         AdSdkManager.getInstance().setOaid(user);
@@ -102,7 +118,8 @@ public class AntiAddictionManagerTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
         completed = false;
         Activity before = phone.foreground();
-        new AntiAddictionManager().init(Robolectric.buildActivity(Activity.class).setup().get(), () -> completed = true);
+        game = Robolectric.buildActivity(Activity.class).setup();
+        new AntiAddictionManager().init(game.get(), () -> completed = true);
         Activity after = phone.run(Duration.ofSeconds(1));
         return after == before ? null : after;
     }
