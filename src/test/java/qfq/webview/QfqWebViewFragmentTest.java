@@ -20,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 import app.adinit.AdSdkManager;
@@ -43,10 +45,11 @@ public class QfqWebViewFragmentTest {
     private final Phone phone = new Phone();
     private final String server = System.getProperty("server.url");
     private ShadowWebView page;
+    private ActivityController<FragmentActivity> screen;
 
     /** The home screen's tab container, the QFQ_WEB tab selected as TabManager's module shows it. */
     private void openTab() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity home = (screen = Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         FrameLayout container = new FrameLayout(home);
         container.setId(AppResources.id.fragment_container);
         home.setContentView(container);
@@ -76,6 +79,20 @@ public class QfqWebViewFragmentTest {
         assertEquals("robolectric", new JSONObject(drqfq.getDeviceInfo()).getString("model"));
         drqfq.switchTab("QFQ_SETTING");
         assertEquals(UserSettingActivity.class, phone.run(Duration.ZERO).getClass());
+    }
+
+    @Test
+    public void aClosedTabLetsItsPageGo() {
+        openTab();
+        WeakReference<Object> web = new WeakReference<>(((QfqWebViewFragment) screen.get().getSupportFragmentManager().getFragments().get(0)).getWebViewInstance());
+        screen.pause().stop().destroy();
+        screen = null;
+        page = null;
+        // the page's broadcast receivers go with it, so nothing holds it any more
+        Phone.until(() -> {
+            System.gc();
+            return web.get() == null;
+        });
     }
 
     @Test
