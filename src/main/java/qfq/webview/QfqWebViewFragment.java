@@ -268,7 +268,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallback, Activity
 
                 @Override
                 public void onError(String message) {
-
+                    loadPageUrl();
                 }
             });
         } else {

@@ -27,6 +27,7 @@ import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 import app.adinit.AdSdkManager;
+import app.ads.AdSdk;
 import app.bridge3.JsBridge;
 import app.main.AppResources;
 import app.module.tab.WebModule;
@@ -79,6 +80,19 @@ public class QfqWebViewFragmentTest {
         assertEquals("robolectric", new JSONObject(drqfq.getDeviceInfo()).getString("model"));
         drqfq.switchTab("QFQ_SETTING");
         assertEquals(UserSettingActivity.class, phone.run(Duration.ZERO).getClass());
+    }
+
+    @Test
+    public void theTabLoadsItsPageWhenTheUserCannotBeFetched() {
+        AdSdk.getRewardApi().logout();
+        // offline: the user's record cannot be fetched
+        System.setProperty("server.url", "http://127.0.0.1:1/");
+        try {
+            openTab();
+        } finally {
+            System.setProperty("server.url", server);
+        }
+        assertEquals("http://127.0.0.1:1/", page.getLastLoadedUrl());
     }
 
     @Test
