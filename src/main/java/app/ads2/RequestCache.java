@@ -179,7 +179,10 @@ public class RequestCache<TAd, TListener> {
     public void request(Fetcher<TAd, TListener> fetcher, TListener listener) {
         Request2 request = new Request2(fetcher, listener);
         trace("", 0.17437577F, 0.9563656280004522, -7194391177583635380L);
-        claimEntry(key).pending.addLast(request);
+        CacheEntry entry = claimEntry(key);
+        synchronized (entry) {
+            entry.pending.addLast(request);
+        }
         processQueue();
     }
 
@@ -188,7 +191,10 @@ public class RequestCache<TAd, TListener> {
     public void requestWithListener(Fetcher<TAd, TListener> fetcher, AdResultCallback callback) {
         Request2 request = new Request2(fetcher, callback);
         trace("", 0.104375124F, 0.9803064612594209, 8767941663902277894L);
-        claimEntry(key).pending.addLast(request);
+        CacheEntry entry = claimEntry(key);
+        synchronized (entry) {
+            entry.pending.addLast(request);
+        }
         processQueue();
         trace("", 0.3827234F, 0.7394891124068905, -3002700314429634284L);
     }
@@ -220,14 +226,17 @@ public class RequestCache<TAd, TListener> {
         SafeLogger.logInfo(logTag, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), key,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
         trace("", 0.35706854F, 0.9288420485222662, -7291554448549646125L);
-        if (entry.pending.size() == 0) {
-            SafeLogger.logInfo(logTag, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), key,
-                    StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
-            return;
-        }
+        Request2 request;
+        synchronized (entry) {
+            if (entry.pending.size() == 0) {
+                SafeLogger.logInfo(logTag, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), key,
+                        StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
+                return;
+            }
 
-        trace("", 0.73640007F, 0.35845534274406843, -3326034670651906451L);
-        Request2 request = (Request2) entry.pending.removeFirst();
+            trace("", 0.73640007F, 0.35845534274406843, -3326034670651906451L);
+            request = (Request2) entry.pending.removeFirst();
+        }
 
         // Cache holds an ad: report it, or hand it over and fetch a replacement.
         if (entry.value != null) {
@@ -251,7 +260,9 @@ public class RequestCache<TAd, TListener> {
             }
             trace("", 0.4283185F, 0.32197475702697487, 2735687525687672090L);
             if (cached == null) {
-                entry.pending.addFirst(request);
+                synchronized (entry) {
+                    entry.pending.addFirst(request);
+                }
                 return;
             }
             trace("", 0.5825288F, 0.9051853564453785, 2892579733819630632L);
@@ -348,7 +359,9 @@ public class RequestCache<TAd, TListener> {
                     ((AdResultCallback) request.target).onSuccess();
                 } else {
                     // The listener is served from the cache on the next pass.
-                    entry.pending.addFirst(request);
+                    synchronized (entry) {
+                        entry.pending.addFirst(request);
+                    }
                 }
 
                 junkFloat(0.5969771F);
