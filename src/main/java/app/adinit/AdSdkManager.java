@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.AdConfig2;
 import app.device2.DeviceInfo;
+import app.router.UrlRouter;
 import app.ads2.ValueHolder;
 import app.sdk.ad.core.bean.AdConfigBean;
 import app.sdk.ad.core.bean.UserInfoBean;
@@ -63,6 +64,7 @@ public class AdSdkManager {
 
     public void setUserInfo(UserInfoBean userInfo) {
         this.userInfo = userInfo;
+        UrlRouter.getInstance().setLoggedIn(getMemberId() != null);
     }
 
     /** The app id the SDK was started with. */

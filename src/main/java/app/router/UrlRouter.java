@@ -24,6 +24,11 @@ public class UrlRouter {
         return AdSdkManager.getInstance().getMemberId() != null;
     }
 
+    /** Tells the waiting pages whether the user is now logged in. */
+    public void setLoggedIn(boolean loggedIn) {
+        loginState.postValue(loggedIn);
+    }
+
     public void addLoginObserver(LifecycleOwner owner, Observer<Boolean> observer) {
         loginState.observe(owner, observer);
     }
