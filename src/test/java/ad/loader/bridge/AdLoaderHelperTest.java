@@ -7,11 +7,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.loader.impl.AdLoaderImpl;
 import adstandin.AdStandIn;
 import app.ad.AdConfigBuilder;
 import app.ad.VideoAdListener;
 import app.ads2.Ads;
 import cn.talrolor.promotion.Phone;
+import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /** The ad facade as the app's pages call it. */
@@ -41,6 +43,16 @@ public class AdLoaderHelperTest {
                     }
                 });
         ads.until(() -> ads.heard.stream().anyMatch(e -> e.startsWith("played")));
+        assertTrue(String.valueOf(ads.heard), ads.heard.contains("played true"));
+    }
+
+    /** A caller of the shared loader sets up its request and gets its reward video. */
+    @Test
+    public void sharedLoaderPlaysTheRequestedVideo() {
+        Ads ads = new Ads();
+        new AdLoaderImpl().loadRewardedVideo(new AdConfig().setActivity(ads.activity).setAdCode("reward"),
+                (success, adCode) -> ads.heard.add("played " + success));
+        ads.until(() -> !ads.heard.isEmpty());
         assertTrue(String.valueOf(ads.heard), ads.heard.contains("played true"));
     }
 
