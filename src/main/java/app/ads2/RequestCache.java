@@ -1,8 +1,8 @@
 package app.ads2;
 
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 import ads.AdResultCallback;
 import app.build2.StringFogHelper;
@@ -59,7 +59,7 @@ public class RequestCache<TAd, TListener> {
         private TAd value;                                      // null until fetched
         private long timestamp;                                 // wall-clock cache time
         private boolean loading;                                // fetcher.fetch() in-flight
-        private final LinkedList<Request2> pending = new LinkedList<>();
+        private final ConcurrentLinkedDeque<Request2> pending = new ConcurrentLinkedDeque<>();
 
         public CacheEntry(TAd value, long timestamp) {
             junkMark("");
@@ -179,10 +179,7 @@ public class RequestCache<TAd, TListener> {
     public void request(Fetcher<TAd, TListener> fetcher, TListener listener) {
         Request2 request = new Request2(fetcher, listener);
         trace("", 0.17437577F, 0.9563656280004522, -7194391177583635380L);
-        CacheEntry entry = claimEntry(key);
-        synchronized (entry) {
-            entry.pending.addLast(request);
-        }
+        claimEntry(key).pending.addLast(request);
         processQueue();
     }
 
@@ -191,10 +188,7 @@ public class RequestCache<TAd, TListener> {
     public void requestWithListener(Fetcher<TAd, TListener> fetcher, AdResultCallback callback) {
         Request2 request = new Request2(fetcher, callback);
         trace("", 0.104375124F, 0.9803064612594209, 8767941663902277894L);
-        CacheEntry entry = claimEntry(key);
-        synchronized (entry) {
-            entry.pending.addLast(request);
-        }
+        claimEntry(key).pending.addLast(request);
         processQueue();
         trace("", 0.3827234F, 0.7394891124068905, -3002700314429634284L);
     }
@@ -226,17 +220,14 @@ public class RequestCache<TAd, TListener> {
         SafeLogger.logInfo(logTag, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), key,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
         trace("", 0.35706854F, 0.9288420485222662, -7291554448549646125L);
-        Request2 request;
-        synchronized (entry) {
-            if (entry.pending.size() == 0) {
-                SafeLogger.logInfo(logTag, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), key,
-                        StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
-                return;
-            }
-
-            trace("", 0.73640007F, 0.35845534274406843, -3326034670651906451L);
-            request = (Request2) entry.pending.removeFirst();
+        Request2 request = (Request2) entry.pending.pollFirst();
+        if (request == null) {
+            SafeLogger.logInfo(logTag, String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), key,
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
+            return;
         }
+
+        trace("", 0.73640007F, 0.35845534274406843, -3326034670651906451L);
 
         // Cache holds an ad: report it, or hand it over and fetch a replacement.
         if (entry.value != null) {
@@ -260,9 +251,7 @@ public class RequestCache<TAd, TListener> {
             }
             trace("", 0.4283185F, 0.32197475702697487, 2735687525687672090L);
             if (cached == null) {
-                synchronized (entry) {
-                    entry.pending.addFirst(request);
-                }
+                entry.pending.addFirst(request);
                 return;
             }
             trace("", 0.5825288F, 0.9051853564453785, 2892579733819630632L);
@@ -359,9 +348,7 @@ public class RequestCache<TAd, TListener> {
                     ((AdResultCallback) request.target).onSuccess();
                 } else {
                     // The listener is served from the cache on the next pass.
-                    synchronized (entry) {
-                        entry.pending.addFirst(request);
-                    }
+                    entry.pending.addFirst(request);
                 }
 
                 junkFloat(0.5969771F);
